@@ -1,0 +1,9 @@
+// Stand-in for Cobblemon's CobblemonSounds (the sound events the mod plays).
+package com.cobblemon.mod.common;
+
+import net.minecraft.*;
+
+public final class CobblemonSounds {
+    public static final class_3414 FOSSIL_MACHINE_ASSEMBLE = class_3414.method_47908(class_2960.method_60655("cobblemon", "fossilmachine.assemble")),
+            EVOLUTION_UI = class_3414.method_47908(class_2960.method_60655("cobblemon", "evolution.ui"));
+}

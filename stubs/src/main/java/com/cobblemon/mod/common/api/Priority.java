@@ -1,0 +1,4 @@
+// Stand-in for Cobblemon's event Priority enum.
+package com.cobblemon.mod.common.api;
+
+public enum Priority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }

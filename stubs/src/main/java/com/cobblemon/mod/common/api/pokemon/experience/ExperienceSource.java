@@ -1,0 +1,5 @@
+// Stand-in for Cobblemon's ExperienceSource interface.
+package com.cobblemon.mod.common.api.pokemon.experience;
+
+public interface ExperienceSource {
+}

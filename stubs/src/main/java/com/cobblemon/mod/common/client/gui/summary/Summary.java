@@ -1,0 +1,5 @@
+// Stand-in for Cobblemon's summary screen; here only a mixin target.
+package com.cobblemon.mod.common.client.gui.summary;
+
+public class Summary {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemGroup (intermediary class_1761).
+package net.minecraft;
+
+public class class_1761 {
+}
