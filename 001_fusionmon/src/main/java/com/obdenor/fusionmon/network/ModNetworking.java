@@ -1,5 +1,6 @@
 package com.obdenor.fusionmon.network;
 
+import com.obdenor.fusionmon.FusionConfig;
 import com.obdenor.fusionmon.fusion.FusionDiscovery;
 import com.obdenor.fusionmon.fusion.FusionSelection;
 import com.obdenor.fusionmon.fusion.FusionWorldAnimation;
@@ -19,6 +20,7 @@ public final class ModNetworking {
         PayloadTypeRegistry.playS2C().register(OpenUnfuseScreenPayload.TYPE, OpenUnfuseScreenPayload.CODEC);
         PayloadTypeRegistry.playS2C().register(OpenFusionAlbumPayload.TYPE, OpenFusionAlbumPayload.CODEC);
         PayloadTypeRegistry.playS2C().register(FusionResultPayload.TYPE, FusionResultPayload.CODEC);
+        PayloadTypeRegistry.playS2C().register(ServerRulesPayload.TYPE, ServerRulesPayload.CODEC);
         PayloadTypeRegistry.playC2S().register(FusionChoicePayload.TYPE, FusionChoicePayload.CODEC);
         PayloadTypeRegistry.playC2S().register(UnfuseChoicePayload.TYPE, UnfuseChoicePayload.CODEC);
 
@@ -40,5 +42,10 @@ public final class ModNetworking {
         // Register the player's existing fusions on join.
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) ->
                 FusionDiscovery.registerExisting(handler.method_32311()));
+
+        // The server's own config values, never the synced ones, so the client follows this server.
+        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) ->
+                ServerPlayNetworking.send(handler.method_32311(), new ServerRulesPayload(
+                        FusionConfig.configuredStatBonusPercent(), FusionConfig.forceColorsMode())));
     }
 }
