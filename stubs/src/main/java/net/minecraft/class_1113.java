@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's SoundInstance (intermediary class_1113).
+// Minecraft's SoundInstance.
 package net.minecraft;
-
-public interface class_1113 {}
+public interface class_1113{}

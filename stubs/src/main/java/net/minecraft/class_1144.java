@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's SoundManager (intermediary class_1144): remembers and prints the sounds played.
+// Minecraft's SoundManager: prints and records the sounds played.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class class_1144 {
-    public final List<class_1113> played = new ArrayList<>();
-
-    public void method_4873(class_1113 sound) {
-        played.add(sound);
-        System.out.println("[sound] " + sound);
-    }
-}
+import java.util.*;
+public class class_1144{public List<class_1113> played=new ArrayList<>();
+public void method_4873(class_1113 sound){played.add(sound);System.out.println("[sound] "+sound);}}

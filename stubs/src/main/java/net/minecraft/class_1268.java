@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Hand (intermediary class_1268).
+// Minecraft's Hand.
 package net.minecraft;
-
-public enum class_1268 { field_5808, field_5810 }
+public enum class_1268{field_5808,field_5810}

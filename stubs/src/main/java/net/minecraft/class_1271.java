@@ -1,14 +1,3 @@
-// Stand-in for Minecraft's TypedActionResult (intermediary class_1271).
+// Minecraft's TypedActionResult.
 package net.minecraft;
-
-public class class_1271<T> {
-    private final T value;
-
-    private class_1271(T value) { this.value = value; }
-
-    public static <T> class_1271<T> method_29237(T value, boolean swingHand) { return new class_1271<>(value); }
-
-    public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(value); }
-
-    public T method_5466() { return value; }
-}
+public record class_1271<T>(T value){public static <T> class_1271<T> method_29237(T value,boolean swingHand){return new class_1271<>(value);}}

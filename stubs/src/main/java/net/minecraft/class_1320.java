@@ -1,12 +1,3 @@
-// Stand-in for Minecraft's EntityAttribute (intermediary class_1320).
+// Minecraft's EntityAttribute.
 package net.minecraft;
-
-public class class_1320 {
-    public final String translationKey;
-    public final double fallback;
-
-    public class_1320(String translationKey, double fallback) {
-        this.translationKey = translationKey;
-        this.fallback = fallback;
-    }
-}
+public record class_1320(String translationKey,double fallback){}

@@ -1,10 +1,3 @@
-// Stand-in for Minecraft's EntityNavigation (intermediary class_1408).
+// Minecraft's EntityNavigation.
 package net.minecraft;
-
-public class class_1408 {
-    public boolean idle = true;
-
-    public class_1408(class_1308 mob, class_1937 world) {}
-
-    public void method_6340() { idle = true; }
-}
+public class class_1408{public class_1408(class_1308 mob,class_1937 world){}public void method_6340(){}}

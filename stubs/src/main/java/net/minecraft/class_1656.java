@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's PlayerAbilities (intermediary class_1656).
+// Minecraft's PlayerAbilities.
 package net.minecraft;
-
-public class class_1656 {
-    public boolean field_7477;
-}
+public class class_1656{public boolean field_7477;}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's ItemGroup (intermediary class_1761).
+// Minecraft's ItemGroup.
 package net.minecraft;
-
-public class class_1761 {
-}
+public class class_1761{}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's ParticleEffect (intermediary class_2394); toString() names the particle.
+// Minecraft's ParticleEffect.
 package net.minecraft;
-
-public interface class_2394 {
-}
+public interface class_2394{}

@@ -1,36 +1,13 @@
-// Stand-in for Minecraft's Vec3d (intermediary class_243).
+// Minecraft's Vec3d.
 package net.minecraft;
-
-public class class_243 {
-    public static final class_243 field_1353 = new class_243(0, 0, 0);
-    public final double field_1352, field_1351, field_1350;
-
-    public class_243(double x, double y, double z) {
-        field_1352 = x;
-        field_1351 = y;
-        field_1350 = z;
-    }
-
-    public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
-
-    public class_243 method_1019(class_243 v) { return method_1031(v.field_1352, v.field_1351, v.field_1350); }
-
-    public class_243 method_1020(class_243 v) { return method_1031(-v.field_1352, -v.field_1351, -v.field_1350); }
-
-    public class_243 method_1021(double f) { return new class_243(field_1352 * f, field_1351 * f, field_1350 * f); }
-
-    public class_243 method_35590(class_243 to, double delta) { return method_1019(to.method_1020(this).method_1021(delta)); }
-
-    public double method_1027() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
-
-    public double method_1033() { return Math.sqrt(method_1027()); }
-
-    public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
-
-    public class_243 method_1029() {
-        double length = method_1033();
-        return length < 1.0E-5 ? field_1353 : method_1021(1 / length);
-    }
-
-    @Override public String toString() { return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")"; }
-}
+public class class_243{public static final class_243 field_1353=new class_243(0,0,0);public final double field_1352,field_1351,field_1350;
+public class_243(double x,double y,double z){field_1352=x;field_1351=y;field_1350=z;}
+public class_243 method_1031(double x,double y,double z){return new class_243(field_1352+x,field_1351+y,field_1350+z);}
+public class_243 method_1019(class_243 v){return method_1031(v.field_1352,v.field_1351,v.field_1350);}
+public class_243 method_1020(class_243 v){return method_1031(-v.field_1352,-v.field_1351,-v.field_1350);}
+public class_243 method_1021(double f){return new class_243(field_1352*f,field_1351*f,field_1350*f);}
+public class_243 method_35590(class_243 to,double delta){return method_1019(to.method_1020(this).method_1021(delta));}
+public double method_1027(){return field_1352*field_1352+field_1351*field_1351+field_1350*field_1350;}
+public double method_1033(){return Math.sqrt(method_1027());}
+public double method_37268(){return field_1352*field_1352+field_1350*field_1350;}
+public class_243 method_1029(){double length=method_1033();return length<1.0E-5?field_1353:method_1021(1/length);}}

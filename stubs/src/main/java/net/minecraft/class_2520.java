@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's NbtElement (intermediary class_2520).
+// Minecraft's NbtElement.
 package net.minecraft;
-
-public interface class_2520 {
-    class_2520 method_10707();
-}
+public interface class_2520{}

@@ -1,12 +1,3 @@
-// Stand-in for Minecraft's SoundEvent (intermediary class_3414).
+// Minecraft's SoundEvent.
 package net.minecraft;
-
-public class class_3414 {
-    private final class_2960 id;
-
-    private class_3414(class_2960 id) { this.id = id; }
-
-    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
-
-    public class_2960 method_14833() { return id; }
-}
+public record class_3414(class_2960 id){public static class_3414 method_47908(class_2960 id){return new class_3414(id);}}

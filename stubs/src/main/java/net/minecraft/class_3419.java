@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's SoundCategory (intermediary class_3419); field_15254 is NEUTRAL.
+// Minecraft's SoundCategory.
 package net.minecraft;
-
-public enum class_3419 { field_15254 }
+public enum class_3419{field_15254}

@@ -1,31 +1,9 @@
-// Stand-in for Minecraft's ButtonWidget (intermediary class_4185) with its Builder (class_7845) and PressAction (class_4241).
+// Minecraft's ButtonWidget, Builder (class_7845), PressAction (class_4241).
 package net.minecraft;
-
-public class class_4185 {
-    public boolean field_22763 = true;
-    private class_2561 message;
-    private final class_4241 onPress;
-
-    protected class_4185(class_2561 message, class_4241 onPress) { this.message = message; this.onPress = onPress; }
-
-    public static class_7845 method_46430(class_2561 message, class_4241 onPress) { return new class_7845(message, onPress); }
-
-    public class_2561 method_25369() { return message; }
-
-    public void method_25355(class_2561 message) { this.message = message; }
-
-    public void method_25306() { onPress.onPress(this); }
-
-    public interface class_4241 { void onPress(class_4185 button); }
-
-    public static class class_7845 {
-        private final class_2561 message;
-        private final class_4241 onPress;
-
-        class_7845(class_2561 message, class_4241 onPress) { this.message = message; this.onPress = onPress; }
-
-        public class_7845 method_46434(int x, int y, int width, int height) { return this; }
-
-        public class_4185 method_46431() { return new class_4185(message, onPress); }
-    }
-}
+public class class_4185{public boolean field_22763=true;class_2561 message;class_4241 onPress;
+class_4185(class_2561 message,class_4241 onPress){this.message=message;this.onPress=onPress;}
+public static class_7845 method_46430(class_2561 message,class_4241 onPress){return new class_7845(message,onPress);}
+public class_2561 method_25369(){return message;}
+public void method_25306(){onPress.onPress(this);}
+public interface class_4241{void onPress(class_4185 button);}
+public record class_7845(class_2561 message,class_4241 onPress){public class_7845 method_46434(int x,int y,int width,int height){return this;}public class_4185 method_46431(){return new class_4185(message,onPress);}}}

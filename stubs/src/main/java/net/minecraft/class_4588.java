@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's VertexConsumer (intermediary class_4588): drawing here only records, so it takes no vertices.
+// Minecraft's VertexConsumer.
 package net.minecraft;
-
-public interface class_4588 {
-}
+public interface class_4588{}

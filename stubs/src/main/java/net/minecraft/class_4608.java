@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's OverlayTexture (intermediary class_4608).
+// Minecraft's OverlayTexture.
 package net.minecraft;
-
-public class class_4608 {
-    public static final int field_21444 = 10 << 16;
-}
+public interface class_4608{int field_21444=10<<16;}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler (intermediary class_634).
+// Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
-
-public class class_634 {}
+public class class_634{}

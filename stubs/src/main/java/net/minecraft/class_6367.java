@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's SimpleFramebuffer (intermediary class_6367).
+// Minecraft's SimpleFramebuffer.
 package net.minecraft;
-
-public class class_6367 extends class_276 {
-    public class_6367(int width, int height, boolean useDepth, boolean getError) { super(width, height); }
-}
+public class class_6367 extends class_276{public class_6367(int width,int height,boolean useDepth,boolean getError){super(width,height);}}

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's CommandRegistryAccess (intermediary class_7157).
+// Minecraft's CommandRegistryAccess.
 package net.minecraft;
-
-public interface class_7157 {
-}
+public interface class_7157{}

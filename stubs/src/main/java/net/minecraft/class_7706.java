@@ -1,7 +1,3 @@
-// Stand-in for Minecraft's ItemGroups (intermediary class_7706).
+// Minecraft's ItemGroups.
 package net.minecraft;
-
-public final class class_7706 {
-    public static final class_5321<class_1761> field_41062 =
-            class_5321.method_29179(class_5321.method_29180(class_2960.method_60654("item_group")), class_2960.method_60654("ingredients"));
-}
+public interface class_7706{class_5321<class_1761> field_41062=new class_5321<>(class_2960.method_60654("item_group"),class_2960.method_60654("ingredients"));}

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's Registries (intermediary class_7923).
+// Minecraft's Registries.
 package net.minecraft;
-
-public final class class_7923 {
-    public static final class_2378<class_1792> field_41178 = new class_2378<>();
-}
+public interface class_7923{class_2378<class_1792> field_41178=new class_2378<>();}

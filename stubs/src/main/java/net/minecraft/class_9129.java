@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's RegistryByteBuf (intermediary class_9129).
+// Minecraft's RegistryByteBuf.
 package net.minecraft;
-
-import io.netty.buffer.ByteBuf;
-
-public class class_9129 extends class_2540 {
-    public class_9129(ByteBuf buf) { super(buf); }
-}
+public class class_9129 extends class_2540{public class_9129(io.netty.buffer.ByteBuf buf){super(buf);}}

@@ -1,10 +1,3 @@
-// Stand-in for Brigadier's Command.
+// Brigadier's Command.
 package com.mojang.brigadier;
-
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-public interface Command<S> {
-    int SINGLE_SUCCESS = 1;
-    int run(CommandContext<S> context) throws CommandSyntaxException;
-}
+public interface Command<S>{int run(com.mojang.brigadier.context.CommandContext<S> context)throws com.mojang.brigadier.exceptions.CommandSyntaxException;}

@@ -1,43 +1,8 @@
-// Stand-in for Brigadier's CommandDispatcher: parses input through the registered tree and runs the matched command.
+// Brigadier's CommandDispatcher: each word takes the first matching node.
 package com.mojang.brigadier;
-
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.*;
-
-public class CommandDispatcher<S> {
-    private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
-    public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
-
-    public int execute(String input, S source) throws CommandSyntaxException {
-        CommandContext<S> ctx = find(roots, new StringReader(input), Map.of(), source, "Unknown command: ");
-        return ctx.getCommand().run(ctx);
-    }
-
-    private CommandContext<S> find(List<ArgumentBuilder<S, ?>> nodes, StringReader in, Map<String, Object> args, S source,
-                                   String unknown) throws CommandSyntaxException {
-        CommandSyntaxException error = new CommandSyntaxException(unknown + in.getString());
-        if (!in.canRead()) throw error;
-        for (ArgumentBuilder<S, ?> node : nodes) {
-            if (!node.getRequirement().test(source)) continue;
-            StringReader r = new StringReader(in);
-            Map<String, Object> a = new HashMap<>(args);
-            try {
-                if (!node.parse(r, a)) continue;
-                if (!r.canRead()) {
-                    if (node.getCommand() != null) return new CommandContext<>(source, a, node.getCommand());
-                    continue;
-                }
-                if (r.peek() != ' ')
-                    throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data: " + r.getRemaining());
-                r.skip();
-                return find(node.getChildren(), r, a, source, "Incomplete or incorrect command: ");
-            } catch (CommandSyntaxException e) {
-                error = e;
-            }
-        }
-        throw error;
-    }
-}
+import com.mojang.brigadier.builder.*;import com.mojang.brigadier.context.*;import com.mojang.brigadier.exceptions.*;import java.util.*;
+public class CommandDispatcher<S>{final List<ArgumentBuilder<S,?>> roots=new ArrayList<>();public void register(LiteralArgumentBuilder<S> command){roots.add(command);}
+public int execute(String input,S source)throws CommandSyntaxException{var arguments=new HashMap<String,Object>();var nodes=roots;ArgumentBuilder<S,?> node=null;
+for(var word:input.split(" ")){node=null;for(var n:nodes)if(n.requirement.test(source)&&(n.type!=null||n.name.equals(word))){node=n;if(n.type!=null)arguments.put(n.name,n.type.parse(new StringReader(word)));break;}
+if(node==null)throw new CommandSyntaxException((nodes==roots?"Unknown command: ":"Incorrect argument: ")+input);nodes=node.children;}
+if(node.command==null)throw new CommandSyntaxException("Incomplete command: "+input);return node.command.run(new CommandContext<>(source,arguments));}}

@@ -1,6 +1,3 @@
-// Stand-in helper: netty's WrappedByteBuf is package-private; this opens it (every call goes to the parent buffer) for class_2540.
+// Opens netty's package-private WrappedByteBuf for class_2540.
 package io.netty.buffer;
-
-public class DelegatingByteBuf extends WrappedByteBuf {
-    public DelegatingByteBuf(ByteBuf parent) { super(parent); }
-}
+public class DelegatingByteBuf extends WrappedByteBuf{public DelegatingByteBuf(ByteBuf parent){super(parent);}}

@@ -13,8 +13,6 @@ import com.obdenor.fusionmon.network.ServerRulesPayload;
 import com.cobblemon.mod.common.CobblemonSounds;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
@@ -22,21 +20,27 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1109;
 import net.minecraft.class_310;
 
-@Environment(EnvType.CLIENT)
 public class FusionmonClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
         ServerRules.init();
-
         ClientPlayNetworking.registerGlobalReceiver(OpenFusionScreenPayload.TYPE, (payload, context) ->
                 context.client().method_1507(new FusionScreen(payload)));
         ClientPlayNetworking.registerGlobalReceiver(OpenUnfuseScreenPayload.TYPE, (payload, context) ->
                 context.client().method_1507(new UnfuseScreen(payload)));
         ClientPlayNetworking.registerGlobalReceiver(OpenFusionAlbumPayload.TYPE, (payload, context) ->
                 context.client().method_1507(new FusionAlbumScreen(payload.discovered())));
-        ClientPlayNetworking.registerGlobalReceiver(FusionResultPayload.TYPE, (payload, context) ->
-                onFusionResult(context.client(), payload.inWorld()));
+        ClientPlayNetworking.registerGlobalReceiver(FusionResultPayload.TYPE, (payload, context) -> {
+            class_310 client = context.client();
+            if (client.field_1755 instanceof FusionScreen) {
+                client.method_1507(null);
+            }
+            // In the world the animation has its own sounds.
+            if (!payload.inWorld()) {
+                client.method_1483().method_4873(class_1109.method_4758(CobblemonSounds.EVOLUTION_UI, 1.0f));
+            }
+        });
         ClientPlayNetworking.registerGlobalReceiver(ServerRulesPayload.TYPE, (payload, context) ->
                 ServerRules.set(payload.statBonusPercent(), payload.forceColors()));
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> ServerRules.reset());
@@ -50,15 +54,5 @@ public class FusionmonClient implements ClientModInitializer {
                             client.method_18858(() -> client.method_1507(new FusionViewerScreen()));
                             return 1;
                         })));
-    }
-
-    private static void onFusionResult(class_310 client, boolean inWorld) {
-        if (client.field_1755 instanceof FusionScreen) {
-            client.method_1507(null);
-        }
-        // In the world the animation has its own sounds.
-        if (!inWorld) {
-            client.method_1483().method_4873(class_1109.method_4758(CobblemonSounds.EVOLUTION_UI, 1.0f));
-        }
     }
 }

@@ -221,12 +221,8 @@ public final class FusionSelection {
     private static FusionPartView view(Pokemon pokemon) {
         Set<String> aspects = new HashSet<>(pokemon.getAspects());
         aspects.removeIf(aspect -> aspect.startsWith("fusionmon-"));
-        List<class_2561> types = new ArrayList<>(List.of(pokemon.getForm().getPrimaryType().getDisplayName()));
-        if (pokemon.getForm().getSecondaryType() != null) {
-            types.add(pokemon.getForm().getSecondaryType().getDisplayName());
-        }
-        return new FusionPartView(pokemon.getSpecies().getTranslatedName(), pokemon.getLevel(), types,
-                new RenderablePokemon(pokemon.getSpecies(), aspects));
+        return new FusionPartView(pokemon.getSpecies().getTranslatedName(), pokemon.getLevel(),
+                types(pokemon.getForm(), pokemon.getForm()), new RenderablePokemon(pokemon.getSpecies(), aspects));
     }
 
     private static PlayerPartyStore party(class_3222 player) {

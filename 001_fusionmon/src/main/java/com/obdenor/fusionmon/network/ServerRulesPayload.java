@@ -6,28 +6,17 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
-/**
- * The server's rules, sent to each player on join: its stat bonus and whether it forces the
- * recoloured fusions.
- */
+/** The server's rules, sent to each player on join: its stat bonus and whether it forces colours. */
 public record ServerRulesPayload(int statBonusPercent, boolean forceColors) implements class_8710 {
     public static final class_8710.class_9154<ServerRulesPayload> TYPE =
             new class_8710.class_9154<>(Fusionmon.id("server_rules"));
 
-    public static final class_9139<class_9129, ServerRulesPayload> CODEC =
-            class_9139.method_56438(
-                    (payload, buf) -> payload.write(buf),
-                    ServerRulesPayload::read
-            );
-
-    private void write(class_9129 buf) {
-        buf.method_10804(this.statBonusPercent);
-        buf.method_52964(this.forceColors);
-    }
-
-    private static ServerRulesPayload read(class_9129 buf) {
-        return new ServerRulesPayload(buf.method_10816(), buf.readBoolean());
-    }
+    public static final class_9139<class_9129, ServerRulesPayload> CODEC = class_9139.method_56438(
+            (payload, buf) -> {
+                buf.method_10804(payload.statBonusPercent());
+                buf.method_52964(payload.forceColors());
+            },
+            buf -> new ServerRulesPayload(buf.method_10816(), buf.readBoolean()));
 
     @Override
     public class_8710.class_9154<? extends class_8710> method_56479() {

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's RenderSystem (com.mojang.blaze3d, unobfuscated): GL state calls do nothing.
+// Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
-
-public final class RenderSystem {
-    public static void bindTexture(int texture) {}
-}
+public class RenderSystem{public static void bindTexture(int texture){}}

@@ -1,9 +1,3 @@
-// Stand-in for Brigadier's ArgumentType.
+// Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
-
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-public interface ArgumentType<T> {
-    T parse(StringReader reader) throws CommandSyntaxException;
-}
+public interface ArgumentType<T>{T parse(com.mojang.brigadier.StringReader reader)throws com.mojang.brigadier.exceptions.CommandSyntaxException;}

@@ -1,22 +1,3 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder: matches its word exactly.
+// Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
-
-import com.mojang.brigadier.StringReader;
-import java.util.Map;
-
-public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-    private final String literal;
-    protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
-    public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-
-    @Override
-    protected LiteralArgumentBuilder<S> getThis() { return this; }
-
-    @Override
-    public boolean parse(StringReader reader, Map<String, Object> arguments) {
-        String rest = reader.getRemaining();
-        if (!rest.startsWith(literal) || rest.length() > literal.length() && rest.charAt(literal.length()) != ' ') return false;
-        for (int i = 0; i < literal.length(); i++) reader.skip();
-        return true;
-    }
-}
+public class LiteralArgumentBuilder<S>extends ArgumentBuilder<S,LiteralArgumentBuilder<S>>{public static<S>LiteralArgumentBuilder<S>literal(String name){var b=new LiteralArgumentBuilder<S>();b.name=name;return b;}}

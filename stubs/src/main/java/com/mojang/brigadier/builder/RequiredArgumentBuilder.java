@@ -1,26 +1,3 @@
-// Stand-in for Brigadier's RequiredArgumentBuilder: parses its value with its ArgumentType.
+// Brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
-
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.Map;
-
-public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-    private final String name;
-    private final ArgumentType<T> type;
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
-
-    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-        return new RequiredArgumentBuilder<>(name, type);
-    }
-
-    @Override
-    protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-
-    @Override
-    public boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
-        arguments.put(name, type.parse(reader));
-        return true;
-    }
-}
+public class RequiredArgumentBuilder<S,T>extends ArgumentBuilder<S,RequiredArgumentBuilder<S,T>>{public static<S,T>RequiredArgumentBuilder<S,T>argument(String name,com.mojang.brigadier.arguments.ArgumentType<T> type){var b=new RequiredArgumentBuilder<S,T>();b.name=name;b.type=type;return b;}}

@@ -1,26 +1,5 @@
-// Stand-in for Brigadier's CommandContext: the source and the parsed arguments by name.
+// Brigadier's CommandContext.
 package com.mojang.brigadier.context;
-
-import com.mojang.brigadier.Command;
-import java.util.Map;
-
-public class CommandContext<S> {
-    private final S source;
-    private final Map<String, Object> arguments;
-    private final Command<S> command;
-
-    public CommandContext(S source, Map<String, Object> arguments, Command<S> command) {
-        this.source = source;
-        this.arguments = arguments;
-        this.command = command;
-    }
-
-    public S getSource() { return source; }
-    public Command<S> getCommand() { return command; }
-
-    @SuppressWarnings("unchecked")
-    public <V> V getArgument(String name, Class<V> type) {
-        if (!arguments.containsKey(name)) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-        return (V) arguments.get(name);
-    }
-}
+import java.util.*;
+public class CommandContext<S>{final S source;final Map<String,Object> arguments;public CommandContext(S source,Map<String,Object> arguments){this.source=source;this.arguments=arguments;}
+public S getSource(){return source;}public<V>V getArgument(String name,Class<V> type){return(V)arguments.get(name);}}

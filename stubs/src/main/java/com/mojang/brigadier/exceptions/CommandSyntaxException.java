@@ -1,6 +1,3 @@
-// Stand-in for Brigadier's CommandSyntaxException (message only).
+// Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
-
-public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String message) { super(message); }
-}
+public class CommandSyntaxException extends Exception{public CommandSyntaxException(String message){super(message);}}

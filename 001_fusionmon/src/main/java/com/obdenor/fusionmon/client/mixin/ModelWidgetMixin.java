@@ -2,7 +2,6 @@ package com.obdenor.fusionmon.client.mixin;
 
 import com.obdenor.fusionmon.FusionSafety;
 import com.obdenor.fusionmon.client.SummaryTooltip;
-import com.obdenor.fusionmon.fusion.FusionAspects;
 import com.obdenor.fusionmon.fusion.FusionBodyForm;
 import com.cobblemon.mod.common.client.gui.summary.widgets.ModelWidget;
 import com.cobblemon.mod.common.pokemon.FormData;
@@ -10,8 +9,6 @@ import com.cobblemon.mod.common.pokemon.RenderablePokemon;
 
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 
@@ -20,11 +17,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/**
- * Con el ratón sobre el modelo de un fusionado en el resumen, pide el tooltip con la cabeza y el
- * cuerpo (SummaryMixin lo pinta encima al final del frame).
- */
-@Environment(EnvType.CLIENT)
+/** Con el ratón sobre un fusionado en el resumen, pide el tooltip con su cabeza y su cuerpo. */
 @Mixin(value = ModelWidget.class, remap = false)
 public abstract class ModelWidgetMixin {
 
@@ -40,11 +33,8 @@ public abstract class ModelWidgetMixin {
 
     private static void fusionmon$show(ModelWidget widget, int mouseX, int mouseY) {
         RenderablePokemon pokemon = widget.getPokemon();
-        if (!widget.method_49606() || !pokemon.getAspects().contains(FusionAspects.FUSION)) {
-            return;
-        }
         FormData body = FusionBodyForm.fromAspects(pokemon.getAspects());
-        if (body != null) {
+        if (widget.method_49606() && body != null) {
             SummaryTooltip.show(List.of(
                     class_2561.method_43469("fusionmon.summary.head", pokemon.getSpecies().getTranslatedName()).method_30937(),
                     class_2561.method_43469("fusionmon.summary.body", body.getSpecies().getTranslatedName()).method_30937()),

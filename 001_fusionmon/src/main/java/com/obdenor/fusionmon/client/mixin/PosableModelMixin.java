@@ -4,8 +4,6 @@ import com.obdenor.fusionmon.client.model.FusionGraft;
 import com.cobblemon.mod.common.client.render.models.blockbench.PosableModel;
 import com.cobblemon.mod.common.client.render.models.blockbench.repository.RenderContext;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 
@@ -14,10 +12,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/**
- * Pasa a FusionGraft los modelos de los Pokémon fusionados antes de que Cobblemon los pinte.
- */
-@Environment(EnvType.CLIENT)
+/** Los fusionados los dibuja FusionGraft; lo que deja (false) lo dibuja Cobblemon. */
 @Mixin(value = PosableModel.class, remap = false)
 public abstract class PosableModelMixin {
 
@@ -25,7 +20,6 @@ public abstract class PosableModelMixin {
             + "Lnet/minecraft/class_4587;Lnet/minecraft/class_4588;III)V", at = @At("HEAD"), cancellable = true)
     private void fusionmon$drawFusion(RenderContext context, class_4587 matrixStack, class_4588 buffer,
                                       int packedLight, int packedOverlay, int color, CallbackInfo ci) {
-        // FusionGraft answers false for anything it leaves to Cobblemon, failures included.
         if (FusionGraft.render((PosableModel) (Object) this, context, matrixStack, buffer, packedLight, packedOverlay, color)) {
             ci.cancel();
         }

@@ -12,14 +12,10 @@ import com.cobblemon.mod.common.client.render.models.blockbench.repository.Rende
 import com.cobblemon.mod.common.client.render.models.blockbench.repository.VaryingModelRepository;
 import com.cobblemon.mod.common.pokemon.FormData;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
 import java.util.function.ObjIntConsumer;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
@@ -29,15 +25,8 @@ import net.minecraft.class_630;
 
 import org.joml.Vector4f;
 
-/**
- * Dibujo de los Pokémon fusionados: el modelo del cuerpo sin su cabeza y, en su sitio, la cabeza
- * de la especie de la cabeza; con colores forzados, la cabeza entera teñida con el color del tipo
- * principal del cuerpo. Los modelos fusionados de autor se dejan a Cobblemon.
- */
-@Environment(EnvType.CLIENT)
+/** Fusionados: el cuerpo con la cabeza de la otra especie o, con colores forzados, la cabeza teñida. */
 public final class FusionGraft {
-    private static final String HEAD = "head";
-
     private static volatile boolean forcedColors;
 
     private FusionGraft() {}
@@ -50,28 +39,20 @@ public final class FusionGraft {
         return forcedColors;
     }
 
-    /** Una pasada de dibujo: su capa (null = el buffer que da Cobblemon) y su color. */
+    /** Una pasada de dibujo: su capa (null = el buffer de Cobblemon) y su color. */
     private record Pass(class_1921 layer, int color) {}
 
-    /**
-     * Dibuja {@code model} si el estado del contexto es de un fusionado.
-     *
-     * @return true si lo ha dibujado (Cobblemon no debe dibujarlo), false si se deja a Cobblemon
-     */
+    /** true si ha dibujado {@code model}; false lo deja a Cobblemon. */
     public static boolean render(PosableModel model, RenderContext context, class_4587 matrices, class_4588 buffer,
                                  int light, int overlay, int color) {
         try {
             PosableState state = context.request(RenderContext.Companion.getPOSABLE_STATE());
             class_2960 species = context.request(RenderContext.Companion.getSPECIES());
-            // Without the layer context's buffers the body's texture can't be used.
             class_4597 provider = model.getBufferProvider();
-            if (state == null || species == null || provider == null
+            FormData body = state == null ? null : FusionBodyForm.fromAspects(state.getCurrentAspects());
+            if (body == null || species == null || provider == null
                     || !state.getCurrentAspects().contains(FusionAspects.FUSION)
                     || FusionCustomModels.isCustom(species, state.getCurrentAspects())) {
-                return false;
-            }
-            FormData body = FusionBodyForm.fromAspects(state.getCurrentAspects());
-            if (body == null) {
                 return false;
             }
             if (forcedColors) {
@@ -81,13 +62,11 @@ public final class FusionGraft {
                         (consumer, c) -> model.getRootPart().render(context, matrices, consumer, light, overlay, c));
                 return true;
             }
-
             class_2960 bodySpecies = body.getSpecies().getResourceIdentifier();
             PosableModel bodyModel = VaryingModelRepository.INSTANCE.getPoser(bodySpecies, state);
-            class_630 head = model.getRelevantPartsByName().get(HEAD);
-            class_630 bodyHead = bodyModel.getRelevantPartsByName().get(HEAD);
-            Deque<Bone> chain = new ArrayDeque<>();
-            // Sin hueso de cabeza en alguno de los dos no hay injerto posible.
+            class_630 head = model.getRelevantPartsByName().get("head");
+            class_630 bodyHead = bodyModel.getRelevantPartsByName().get("head");
+            List<Bone> chain = new ArrayList<>();
             if (head == null || bodyHead == null || !path(bodyModel.getRootPart(), bodyHead, chain)) {
                 return false;
             }
@@ -95,17 +74,16 @@ public final class FusionGraft {
             List<Pass> headPasses = passes(model, species, state, null, color);
             List<Pass> bodyPasses = passes(bodyModel, bodySpecies, state,
                     class_1921.method_23576(VaryingModelRepository.INSTANCE.getTexture(bodySpecies, state)), color);
-
             // Cobblemon's buffer first, while it is still the one being built.
             draw(headPasses, provider, buffer, (consumer, c) -> {
-                float x = head.field_3657, y = head.field_3656, z = head.field_3655;
                 matrices.method_22903();
                 chain.forEach(bone -> bone.transform(matrices));
-                head.method_2851(bodyHead.field_3657, bodyHead.field_3656, bodyHead.field_3655);
+                // Onto the body's head pivot.
+                matrices.method_46416((bodyHead.field_3657 - head.field_3657) / 16F,
+                        (bodyHead.field_3656 - head.field_3656) / 16F, (bodyHead.field_3655 - head.field_3655) / 16F);
                 try {
                     head.method_22699(matrices, consumer, light, overlay, c);
                 } finally {
-                    head.method_2851(x, y, z);
                     matrices.method_22909();
                 }
             });
@@ -119,46 +97,41 @@ public final class FusionGraft {
             }
             return true;
         } catch (RuntimeException | LinkageError e) {
-            // Queda el dibujo propio de Cobblemon (la especie de la cabeza tal cual).
             FusionSafety.failed("el dibujo de un Pokémon fusionado", e);
             return false;
         }
     }
 
-    /** La pasada base y una por capa de la especie, con el color de cada una. */
     private static List<Pass> passes(PosableModel model, class_2960 species, PosableState state, class_1921 base, int color) {
-        List<Pass> passes = new ArrayList<>();
-        passes.add(new Pass(base, color));
+        List<Pass> passes = new ArrayList<>(List.of(new Pass(base, color)));
         for (ModelLayer layer : VaryingModelRepository.INSTANCE.getLayers(species, state)) {
             class_2960 texture = layer.getTexture() != null ? layer.getTexture().invoke(state) : null;
-            if (texture == null) {
-                continue;
+            if (texture != null) {
+                class_1921 type = CobblemonCompat.scrollingLayer(model, texture, layer);
+                passes.add(new Pass(type != null ? type
+                        : model.getLayer(texture, layer.getEmissive(), layer.getTranslucent(), layer.getTranslucent_cull()),
+                        tint(color, layer.getTint())));
             }
-            class_1921 type = CobblemonCompat.scrollingLayer(model, texture, layer);
-            if (type == null) {
-                type = model.getLayer(texture, layer.getEmissive(), layer.getTranslucent(), layer.getTranslucent_cull());
-            }
-            passes.add(new Pass(type, tint(color, layer.getTint())));
         }
         return passes;
     }
 
     private static void draw(List<Pass> passes, class_4597 provider, class_4588 buffer, ObjIntConsumer<class_4588> piece) {
-        // Each buffer is asked for right before it is used: asking for another layer ends the previous one.
+        // Asking for another layer's buffer ends the previous one.
         for (Pass pass : passes) {
             piece.accept(pass.layer() == null ? buffer : provider.getBuffer(pass.layer()), pass.color());
         }
     }
 
-    /** Deja en {@code chain} los huesos desde {@code from} hasta el padre de {@code target}. */
-    private static boolean path(Bone from, Bone target, Deque<Bone> chain) {
-        chain.addLast(from);
+    /** Leaves in {@code chain} the bones from {@code from} to the parent of {@code target}. */
+    private static boolean path(Bone from, Bone target, List<Bone> chain) {
+        chain.add(from);
         for (Bone child : from.getChildren().values()) {
             if (child == target || path(child, target, chain)) {
                 return true;
             }
         }
-        chain.removeLast();
+        chain.remove(chain.size() - 1);
         return false;
     }
 

@@ -4,7 +4,6 @@ import com.obdenor.fusionmon.Fusionmon;
 import com.obdenor.fusionmon.fusion.FusionAspects;
 import com.obdenor.fusionmon.fusion.FusionData;
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
-import com.cobblemon.mod.common.client.render.models.blockbench.FloatingState;
 import com.cobblemon.mod.common.pokemon.RenderablePokemon;
 import com.cobblemon.mod.common.pokemon.Species;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -14,32 +13,26 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1011;
 import net.minecraft.class_2561;
 import net.minecraft.class_276;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
-import net.minecraft.class_4185;
-import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import net.minecraft.class_6367;
 
 /** Creator tool: every pair of loaded species as a fusion; P saves the shown one as a transparent PNG. */
-@Environment(EnvType.CLIENT)
-public class FusionViewerScreen extends class_437 {
+public class FusionViewerScreen extends ScreenDraw {
     private static final int KEY_P = 80;
 
     private final List<Species> species = List.copyOf(PokemonSpecies.INSTANCE.getSpecies());
-    private final FloatingState state = new FloatingState();
     private int head;
     private int body;
     private class_2561 status;
 
     public FusionViewerScreen() {
-        super(class_2561.method_43471("fusionmon.screen.viewer"));
+        super("fusionmon.screen.viewer", null);
     }
 
     @Override
@@ -52,61 +45,53 @@ public class FusionViewerScreen extends class_437 {
     }
 
     private void browse(String key, int x, int headStep, int bodyStep) {
-        this.method_37063(class_4185.method_46430(class_2561.method_43471(key), b -> {
-            // Wraps around at either end.
+        button(text(key), x, 62, () -> {
             this.head = Math.floorMod(this.head + headStep, this.species.size());
             this.body = Math.floorMod(this.body + bodyStep, this.species.size());
             this.status = null;
-        }).method_46434(x, this.field_22790 - 28, 62, 20).method_46431()).field_22763 = !this.species.isEmpty();
+        });
+    }
+
+    private String key() {
+        return FusionData.key(this.species.get(this.head), this.species.get(this.body));
     }
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
-        if (this.species.isEmpty()) {
-            return;
-        }
         int centerX = this.field_22789 / 2;
         draw(context.method_51448(), delta);
-        int y = ScreenDraw.line(context, this.field_22793, ScreenDraw.pairName(
-                FusionData.key(this.species.get(this.head), this.species.get(this.body))), centerX, 12, ScreenDraw.WHITE);
-        y = ScreenDraw.line(context, this.field_22793, class_2561.method_43469("fusionmon.screen.viewer.index",
-                this.head * this.species.size() + this.body + 1, this.species.size() * this.species.size()),
-                centerX, y, ScreenDraw.GRAY);
-        y = ScreenDraw.line(context, this.field_22793, class_2561.method_43471("fusionmon.screen.viewer.hint"),
-                centerX, y, ScreenDraw.GRAY);
+        int y = line(context, pairName(key()), centerX, 12, WHITE);
+        y = line(context, text("fusionmon.screen.viewer.hint"), centerX, y, GRAY);
         if (this.status != null) {
-            ScreenDraw.line(context, this.field_22793, this.status, centerX, y, ScreenDraw.YELLOW);
+            line(context, this.status, centerX, y, YELLOW);
         }
     }
 
     private void draw(class_4587 matrices, float delta) {
-        RenderablePokemon model = new RenderablePokemon(this.species.get(this.head),
-                FusionAspects.of(this.species.get(this.body)));
-        ScreenDraw.model(matrices, model, this.state, this.field_22789 / 2f, this.field_22790 / 2f + 40, 30f, delta);
+        model(matrices, new RenderablePokemon(this.species.get(this.head), FusionAspects.of(this.species.get(this.body))),
+                this.state, this.field_22789 / 2f, this.field_22790 / 2f + 40, 30f, delta);
     }
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == KEY_P && !this.species.isEmpty()) {
-            String name = this.species.get(this.head).getResourceIdentifier().method_12832() + "_"
-                    + this.species.get(this.body).getResourceIdentifier().method_12832() + ".png";
-            Path file = FabricLoader.getInstance().getGameDir().resolve("fusionmon/renders").resolve(name);
-            try {
-                Files.createDirectories(file.getParent());
-                save(file);
-                this.status = class_2561.method_43469("fusionmon.screen.viewer.saved", "fusionmon/renders/" + name);
-            } catch (IOException | RuntimeException e) {
-                Fusionmon.LOGGER.error("Fusionmon: no se ha podido guardar el render {}", file, e);
-                this.status = class_2561.method_43469("fusionmon.screen.viewer.failed", name);
-            }
-            return true;
+        if (keyCode != KEY_P) {
+            return super.method_25404(keyCode, scanCode, modifiers);
         }
-        return super.method_25404(keyCode, scanCode, modifiers);
+        String name = "fusionmon/renders/" + key().replace('/', '_') + ".png";
+        Path file = FabricLoader.getInstance().getGameDir().resolve(name);
+        try {
+            save(file);
+            this.status = text("fusionmon.screen.viewer.saved", name);
+        } catch (IOException | RuntimeException e) {
+            Fusionmon.LOGGER.error("Fusionmon: no se ha podido guardar el render {}", file, e);
+        }
+        return true;
     }
 
     /** Draws the fusion alone into an offscreen buffer cleared to transparent and writes it out. */
     private void save(Path file) throws IOException {
+        Files.createDirectories(file.getParent());
         class_276 main = this.field_22787.method_1522();
         class_276 target = new class_6367(main.field_1482, main.field_1481, true, class_310.field_1703);
         try (class_1011 image = new class_1011(main.field_1482, main.field_1481, false)) {
@@ -115,7 +100,7 @@ public class FusionViewerScreen extends class_437 {
             target.method_1235(true);
             draw(new class_4587(), 0f);
             RenderSystem.bindTexture(target.method_30277());
-            // false keeps the alpha channel, which holds the transparent background.
+            // false keeps the alpha channel.
             image.method_4327(0, false);
             image.method_4319();
             image.method_4314(file);

@@ -1,8 +1,8 @@
 package com.obdenor.fusionmon.client.screen;
 
 import com.obdenor.fusionmon.client.CobblemonCompat;
-import com.obdenor.fusionmon.network.FusionPartView;
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
+import com.cobblemon.mod.common.client.render.models.blockbench.FloatingState;
 import com.cobblemon.mod.common.client.render.models.blockbench.PosableState;
 import com.cobblemon.mod.common.entity.PoseType;
 import com.cobblemon.mod.common.pokemon.RenderablePokemon;
@@ -10,20 +10,19 @@ import com.cobblemon.mod.common.pokemon.Species;
 
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2561;
-import net.minecraft.class_327;
 import net.minecraft.class_332;
+import net.minecraft.class_4185;
+import net.minecraft.class_437;
 import net.minecraft.class_4587;
 import net.minecraft.class_4608;
-import net.minecraft.class_5250;
+import net.minecraft.class_8710;
 
 import org.joml.Quaternionf;
 
-/** Drawing and texts the fusion screens share. */
-@Environment(EnvType.CLIENT)
-final class ScreenDraw {
+/** What the fusion screens share: buttons, texts, models and the answer sent on closing. */
+abstract class ScreenDraw extends class_437 {
     static final int WHITE = 0xFFFFFF;
     static final int GRAY = 0xAAAAAA;
     static final int YELLOW = 0xFFFF55;
@@ -32,7 +31,48 @@ final class ScreenDraw {
     private static final Quaternionf ROTATION =
             new Quaternionf().rotationXYZ((float) Math.toRadians(13), (float) Math.toRadians(35), 0);
 
-    private ScreenDraw() {}
+    final FloatingState state = new FloatingState();
+    /** Sent when the screen closes unanswered (null: nothing). */
+    private final class_8710 cancel;
+    private boolean answered;
+
+    ScreenDraw(String titleKey, class_8710 cancel) {
+        super(class_2561.method_43471(titleKey));
+        this.cancel = cancel;
+    }
+
+    /** Rebuilt after each press: labels show the choices, nothing is active once answered. */
+    class_4185 button(class_2561 label, int x, int width, Runnable action) {
+        class_4185 button = this.method_37063(class_4185.method_46430(label, b -> {
+            action.run();
+            this.method_41843();
+        }).method_46434(x, this.field_22790 - 28, width, 20).method_46431());
+        button.field_22763 = !this.answered;
+        return button;
+    }
+
+    void answer(class_8710 choice) {
+        this.answered = true;
+        ClientPlayNetworking.send(choice);
+    }
+
+    @Override
+    public void method_25432() {
+        // Escape, another screen or leaving the game.
+        if (this.cancel != null && !this.answered) {
+            answer(this.cancel);
+        }
+    }
+
+    static class_2561 text(String key, Object... args) {
+        return class_2561.method_43469(key, args);
+    }
+
+    /** Answers the y of the next line. */
+    int line(class_332 context, class_2561 text, int centerX, int y, int color) {
+        context.method_27534(this.field_22793, text, centerX, y, color);
+        return y + 11;
+    }
 
     static void model(class_4587 matrices, RenderablePokemon model, PosableState state, float x, float y,
                       float scale, float partialTicks) {
@@ -43,41 +83,14 @@ final class ScreenDraw {
         matrices.method_22909();
     }
 
-    /** Answers the y of the next line. */
-    static int line(class_332 context, class_327 font, class_2561 text, int centerX, int y, int color) {
-        context.method_27534(font, text, centerX, y, color);
-        return y + 11;
-    }
-
     static class_2561 types(List<class_2561> types) {
-        class_5250 joined = class_2561.method_43470("");
-        for (int i = 0; i < types.size(); i++) {
-            if (i > 0) {
-                joined.method_10852(class_2561.method_43470(" / "));
-            }
-            joined.method_10852(types.get(i));
-        }
-        return joined;
-    }
-
-    static class_2561 level(int level) {
-        return class_2561.method_43469("fusionmon.screen.level", level);
-    }
-
-    static int part(class_332 context, class_327 font, String labelKey, FusionPartView view, int centerX, int y) {
-        y = line(context, font, class_2561.method_43469(labelKey, view.name()), centerX, y, WHITE);
-        y = line(context, font, level(view.level()), centerX, y, GRAY);
-        return line(context, font, types(view.types()), centerX, y, GRAY);
+        return class_2561.method_43470(String.join(" / ", types.stream().map(class_2561::getString).toList()));
     }
 
     /** An album key "head/body" as the species' names. */
     static class_2561 pairName(String key) {
-        int slash = key.indexOf('/');
-        if (slash < 0) {
-            return class_2561.method_43470(key);
-        }
-        return class_2561.method_43469("fusionmon.fusion.name",
-                speciesName(key.substring(0, slash)), speciesName(key.substring(slash + 1)));
+        String[] names = key.split("/");
+        return text("fusionmon.fusion.name", speciesName(names[0]), speciesName(names[1]));
     }
 
     private static class_2561 speciesName(String name) {

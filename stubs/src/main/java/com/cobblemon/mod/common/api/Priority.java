@@ -1,4 +1,3 @@
-// Stand-in for Cobblemon's event Priority enum.
+// Stand-in for Cobblemon's Priority.
 package com.cobblemon.mod.common.api;
-
-public enum Priority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum Priority{HIGHEST,HIGH,NORMAL,LOW,LOWEST}

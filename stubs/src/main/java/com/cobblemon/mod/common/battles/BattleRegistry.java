@@ -1,8 +1,3 @@
-// Stand-in for Cobblemon's BattleRegistry: no battles in the stand-in.
+// Stand-in for Cobblemon's BattleRegistry (no battles).
 package com.cobblemon.mod.common.battles;
-
-import net.minecraft.class_3222;
-
-public final class BattleRegistry {
-    public static Object getBattleByParticipatingPlayer(class_3222 player) { return null; }
-}
+public final class BattleRegistry{public static Object getBattleByParticipatingPlayer(net.minecraft.class_3222 player){return null;}}

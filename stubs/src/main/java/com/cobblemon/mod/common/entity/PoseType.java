@@ -1,4 +1,3 @@
 // Stand-in for Cobblemon's PoseType.
 package com.cobblemon.mod.common.entity;
-
-public enum PoseType { STAND, PROFILE, PORTRAIT }
+public enum PoseType{PROFILE}

@@ -1,19 +1,9 @@
-// Stand-in for Cobblemon's FormData: only the standard form, which follows its species.
+// Stand-in for Cobblemon's FormData (the standard form).
 package com.cobblemon.mod.common.pokemon;
-
-import com.cobblemon.mod.common.api.pokemon.moves.Learnset;
-import com.cobblemon.mod.common.api.pokemon.stats.Stat;
-import com.cobblemon.mod.common.api.types.ElementalType;
-import java.util.Map;
-
-public class FormData {
-    private final Species species;
-
-    public FormData(Species species) { this.species = species; }
-    public Species getSpecies() { return species; }
-    public String getName() { return "Normal"; }
-    public ElementalType getPrimaryType() { return species.getPrimaryType(); }
-    public ElementalType getSecondaryType() { return species.getSecondaryType(); }
-    public Map<Stat, Integer> getBaseStats() { return species.getBaseStats(); }
-    public Learnset getMoves() { return species.getMoves(); }
-}
+import com.cobblemon.mod.common.api.pokemon.moves.*;import com.cobblemon.mod.common.api.pokemon.stats.*;import com.cobblemon.mod.common.api.types.*;import java.util.*;
+public record FormData(Species species,ElementalType primaryType,ElementalType secondaryType,Map<Stat,Integer>baseStats,Learnset moves){
+public Species getSpecies(){return species;}
+public ElementalType getPrimaryType(){return primaryType;}
+public ElementalType getSecondaryType(){return secondaryType;}
+public Map<Stat,Integer>getBaseStats(){return baseStats;}
+public Learnset getMoves(){return moves;}}

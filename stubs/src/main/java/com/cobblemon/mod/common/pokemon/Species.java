@@ -1,53 +1,16 @@
-// Stand-in for Cobblemon's Species, read from an entry of stubdata/species.json.
+// Stand-in for Cobblemon's Species, from its species.json entry "types|base stats|abilities|level:move ..."; MOVES plays Cobblemon's Moves.
 package com.cobblemon.mod.common.pokemon;
-
-import com.cobblemon.mod.common.api.abilities.*;
-import com.cobblemon.mod.common.api.moves.*;
-import com.cobblemon.mod.common.api.pokemon.moves.Learnset;
-import com.cobblemon.mod.common.api.pokemon.stats.*;
-import com.cobblemon.mod.common.api.types.*;
-import com.google.gson.*;
-import java.util.*;
-import net.minecraft.*;
-
-public class Species {
-    private final String name;
-    private final class_2960 id;
-    private final ElementalType primaryType, secondaryType;
-    private final Map<Stat, Integer> baseStats = new LinkedHashMap<>();
-    private final Learnset moves = new Learnset();
-    final List<AbilityTemplate> abilities = new ArrayList<>();
-    private final FormData standardForm = new FormData(this);
-
-    public Species(String key, JsonObject o) {
-        name = o.get("name").getAsString();
-        id = class_2960.method_60655("cobblemon", key);
-        JsonArray types = o.getAsJsonArray("types");
-        primaryType = ElementalTypes.INSTANCE.get(types.get(0).getAsString());
-        secondaryType = types.size() > 1 ? ElementalTypes.INSTANCE.get(types.get(1).getAsString()) : null;
-        for (Stats s : Stats.values()) baseStats.put(s, o.getAsJsonArray("stats").get(s.ordinal()).getAsInt());
-        for (JsonElement a : o.getAsJsonArray("abilities")) abilities.add(Abilities.INSTANCE.getOrException(a.getAsString()));
-        for (JsonElement m : o.getAsJsonArray("moves")) {
-            String[] p = m.getAsString().split(":");
-            moves.getLevelUpMoves().computeIfAbsent(Integer.valueOf(p[0]), l -> new ArrayList<>()).add(Moves.INSTANCE.getByName(p[1]));
-        }
-    }
-
-    public String getName() { return name; }
-    public class_2960 getResourceIdentifier() { return id; }
-    public class_5250 getTranslatedName() { return class_2561.method_43471("cobblemon.species." + id.method_12832() + ".name"); }
-    public FormData getStandardForm() { return standardForm; }
-    public ElementalType getPrimaryType() { return primaryType; }
-    public ElementalType getSecondaryType() { return secondaryType; }
-    public Map<Stat, Integer> getBaseStats() { return baseStats; }
-    public Learnset getMoves() { return moves; }
-
-    public Pokemon create(int level) {
-        Pokemon pokemon = new Pokemon();
-        pokemon.setSpecies(this);
-        pokemon.setLevel(level);
-        List<MoveTemplate> known = new ArrayList<>(moves.getLevelUpMovesUpTo(pokemon.getLevel()));
-        known.subList(Math.max(0, known.size() - 4), known.size()).forEach(m -> pokemon.getMoveSet().add(m.create()));
-        return pokemon;
-    }
-}
+import com.cobblemon.mod.common.api.abilities.*;import com.cobblemon.mod.common.api.moves.*;import com.cobblemon.mod.common.api.pokemon.moves.*;import com.cobblemon.mod.common.api.pokemon.stats.*;import com.cobblemon.mod.common.api.types.*;import java.util.*;import net.minecraft.*;
+public class Species{static Map<String,MoveTemplate>MOVES=new HashMap<>();class_2960 id;FormData standardForm;List<AbilityTemplate>abilities=new ArrayList<>();
+public Species(String key,String data,Map<String,ElementalType>types){String[]p=data.split("\\|"),t=p[0].split(" ");Map<Stat,Integer>baseStats=new HashMap<>();Learnset moves=new Learnset();
+for(Stats s:Stats.values())baseStats.put(s,Integer.valueOf(p[1].split(" ")[s.ordinal()]));
+for(String a:p[2].split(" "))abilities.add(Abilities.INSTANCE.getOrException(a));
+for(String m:p[3].split(" "))moves.getLevelUpMoves().computeIfAbsent(Integer.valueOf(m.split(":")[0]),l->new ArrayList<>()).add(MOVES.computeIfAbsent(m.split(":")[1],MoveTemplate::new));
+id=class_2960.method_60655("cobblemon",key);standardForm=new FormData(this,types.get(t[0]),t.length>1?types.get(t[1]):null,baseStats,moves);}
+public String getName(){return id.method_12832().substring(0,1).toUpperCase()+id.method_12832().substring(1);}
+public class_2960 getResourceIdentifier(){return id;}
+public class_5250 getTranslatedName(){return class_2561.method_43471("cobblemon.species."+id.method_12832()+".name");}
+public FormData getStandardForm(){return standardForm;}
+public ElementalType getPrimaryType(){return standardForm.primaryType();}
+public Pokemon create(int level){Pokemon pokemon=new Pokemon();pokemon.species=this;pokemon.ability=abilities.get(0).create(false,null);
+for(Stats s:Stats.values())pokemon.ivs.set(s,new Random().nextInt(32));pokemon.setExperienceAndUpdateLevel(level*level*level);pokemon.learn(0);pokemon.updateAspects();return pokemon;}}

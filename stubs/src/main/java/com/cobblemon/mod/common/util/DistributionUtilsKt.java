@@ -1,8 +1,3 @@
-// Stand-in for Cobblemon's DistributionUtils.kt: the running server.
+// Stand-in for Cobblemon's DistributionUtils.kt.
 package com.cobblemon.mod.common.util;
-
-import net.minecraft.server.MinecraftServer;
-
-public final class DistributionUtilsKt {
-    public static MinecraftServer server() { return stubhost.Game.server; }
-}
+public final class DistributionUtilsKt{public static net.minecraft.server.MinecraftServer server(){return stubhost.Game.server;}}

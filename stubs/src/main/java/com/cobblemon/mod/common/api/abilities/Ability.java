@@ -1,13 +1,5 @@
 // Stand-in for Cobblemon's Ability.
 package com.cobblemon.mod.common.api.abilities;
-
-import com.cobblemon.mod.common.api.Priority;
-
-public class Ability {
-    private final AbilityTemplate template;
-
-    public Ability(AbilityTemplate template, boolean forced, Priority priority) { this.template = template; }
-    public AbilityTemplate getTemplate() { return template; }
-    public String getName() { return template.getName(); }
-    public String getDisplayName() { return template.getDisplayName(); }
-}
+public record Ability(AbilityTemplate template,boolean forced,com.cobblemon.mod.common.api.Priority priority){
+public String getName(){return template.name();}
+public String getDisplayName(){return "cobblemon.ability."+getName();}}

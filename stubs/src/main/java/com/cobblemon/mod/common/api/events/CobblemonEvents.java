@@ -1,9 +1,3 @@
-// Stand-in for Cobblemon's CobblemonEvents object.
+// Stand-in for Cobblemon's CobblemonEvents.
 package com.cobblemon.mod.common.api.events;
-
-import com.cobblemon.mod.common.api.events.pokemon.LevelUpEvent;
-import com.cobblemon.mod.common.api.reactive.EventObservable;
-
-public final class CobblemonEvents {
-    public static final EventObservable<LevelUpEvent> LEVEL_UP_EVENT = new EventObservable<>();
-}
+public final class CobblemonEvents{public static final com.cobblemon.mod.common.api.reactive.EventObservable<com.cobblemon.mod.common.api.events.pokemon.LevelUpEvent>LEVEL_UP_EVENT=new com.cobblemon.mod.common.api.reactive.EventObservable<>();}

@@ -1,9 +1,4 @@
 // Stand-in for Cobblemon's BenchedMove.
 package com.cobblemon.mod.common.api.moves;
-
-public class BenchedMove {
-    private final MoveTemplate moveTemplate;
-
-    public BenchedMove(MoveTemplate moveTemplate, int ppRaisedStages) { this.moveTemplate = moveTemplate; }
-    public MoveTemplate getMoveTemplate() { return moveTemplate; }
-}
+public record BenchedMove(MoveTemplate moveTemplate,int ppRaisedStages){
+public MoveTemplate getMoveTemplate(){return moveTemplate;}}

@@ -1,15 +1,6 @@
-// Stand-in for Cobblemon's BenchedMoves (one entry per move).
+// Stand-in for Cobblemon's BenchedMoves.
 package com.cobblemon.mod.common.api.moves;
-
 import java.util.*;
-
-public class BenchedMoves implements Iterable<BenchedMove> {
-    private final List<BenchedMove> moves = new ArrayList<>();
-
-    public void add(BenchedMove move) {
-        moves.removeIf(m -> m.getMoveTemplate() == move.getMoveTemplate());
-        moves.add(move);
-    }
-
-    public Iterator<BenchedMove> iterator() { return List.copyOf(moves).iterator(); }
-}
+public class BenchedMoves implements Iterable<BenchedMove>{List<BenchedMove>moves=new ArrayList<>();
+public void add(BenchedMove move){moves.add(move);}
+public Iterator<BenchedMove>iterator(){return moves.iterator();}}

@@ -1,4 +1,3 @@
 // Stand-in for Cobblemon's ProfileTransformType.
 package com.cobblemon.mod.common.client.gui;
-
-public enum ProfileTransformType { PROFILE, NONE, POKEDEX, SUMMARY }
+public enum ProfileTransformType{NONE}

@@ -1,4 +1,3 @@
-// Stand-in for Cobblemon's ScrollingTextureSettings (a layer's UV scrolling speeds).
+// Stand-in for Cobblemon's ScrollingTextureSettings.
 package com.cobblemon.mod.common.client.render;
-
-public record ScrollingTextureSettings(float speedU, float speedV) {}
+public record ScrollingTextureSettings(float speedU,float speedV){}

@@ -1,12 +1,4 @@
-// Stand-in for Cobblemon's VaryingRenderableResolver: a species' variations, in order.
+// Stand-in for Cobblemon's VaryingRenderableResolver.
 package com.cobblemon.mod.common.client.render;
-
-import java.util.List;
-
-public class VaryingRenderableResolver {
-    private final List<ModelAssetVariation> variations;
-
-    public VaryingRenderableResolver(List<ModelAssetVariation> variations) { this.variations = variations; }
-
-    public List<ModelAssetVariation> getVariations() { return variations; }
-}
+public record VaryingRenderableResolver(java.util.List<ModelAssetVariation>variations){
+public java.util.List<ModelAssetVariation>getVariations(){return variations;}}

@@ -1,11 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback (fired by stubhost.Launcher for each new server).
+// Fabric API's CommandRegistrationCallback.
 package net.fabricmc.fabric.api.command.v2;
-
-import com.mojang.brigadier.CommandDispatcher;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.*;
-
-public interface CommandRegistrationCallback {
-    Event<CommandRegistrationCallback> EVENT = new Event<>(CommandRegistrationCallback.class);
-    void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment);
-}
+import com.mojang.brigadier.*;import net.fabricmc.fabric.api.event.*;import net.minecraft.*;
+public interface CommandRegistrationCallback{Event<CommandRegistrationCallback> EVENT=new Event<>();void register(CommandDispatcher<class_2168> dispatcher,class_7157 registryAccess,class_2170.class_5364 environment);}

@@ -1,18 +1,5 @@
-// Stand-in for Fabric API's ItemGroupEvents: one modify-entries event per item group key.
+// Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
-
-import java.util.HashMap;
-import java.util.Map;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1761;
-import net.minecraft.class_5321;
-
-public final class ItemGroupEvents {
-    private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-
-    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) {
-        return EVENTS.computeIfAbsent(key, k -> new Event<>(ModifyEntries.class));
-    }
-
-    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
-}
+import java.util.*;import net.fabricmc.fabric.api.event.*;import net.minecraft.*;
+public interface ItemGroupEvents{Map<class_5321<class_1761>,Event<ModifyEntries>> EVENTS=new HashMap<>();static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key){return EVENTS.computeIfAbsent(key,k->new Event<>());}
+interface ModifyEntries{void modifyEntries(FabricItemGroupEntries entries);}}

@@ -1,8 +1,3 @@
-// Stand-in for Fabric API's PacketSender.
+// Fabric API's PacketSender.
 package net.fabricmc.fabric.api.networking.v1;
-
-import net.minecraft.class_8710;
-
-public interface PacketSender {
-    void sendPacket(class_8710 payload);
-}
+public interface PacketSender{void sendPacket(net.minecraft.class_8710 payload);}

@@ -1,5 +1,3 @@
-// Stand-in for Cobblemon's ExperienceSource interface.
+// Stand-in for Cobblemon's ExperienceSource.
 package com.cobblemon.mod.common.api.pokemon.experience;
-
-public interface ExperienceSource {
-}
+public interface ExperienceSource{}

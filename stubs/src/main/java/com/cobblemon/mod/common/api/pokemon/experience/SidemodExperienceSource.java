@@ -1,6 +1,3 @@
-// Stand-in for Cobblemon's SidemodExperienceSource (experience given by another mod).
+// Stand-in for Cobblemon's SidemodExperienceSource.
 package com.cobblemon.mod.common.api.pokemon.experience;
-
-public class SidemodExperienceSource implements ExperienceSource {
-    public SidemodExperienceSource(String sidemodId) {}
-}
+public record SidemodExperienceSource(String sidemodId)implements ExperienceSource{}

@@ -1,15 +1,4 @@
-// Stand-in for Cobblemon's StringSpeciesFeature: a named string value kept on the Pokémon.
+// Stand-in for Cobblemon's StringSpeciesFeature (here no feature gives aspects).
 package com.cobblemon.mod.common.api.pokemon.feature;
-
-import com.cobblemon.mod.common.pokemon.Pokemon;
-
-public class StringSpeciesFeature {
-    private final String name, value;
-
-    public StringSpeciesFeature(String name, String value) { this.name = name; this.value = value; }
-
-    public void apply(Pokemon pokemon) {
-        pokemon.getFeatures().put(name, value);
-        pokemon.updateAspects();
-    }
-}
+public record StringSpeciesFeature(String name,String value){
+public void apply(com.cobblemon.mod.common.pokemon.Pokemon pokemon){pokemon.updateAspects();}}

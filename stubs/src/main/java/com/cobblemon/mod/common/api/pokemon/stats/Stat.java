@@ -1,4 +1,3 @@
-// Stand-in for Cobblemon's Stat interface.
+// Stand-in for Cobblemon's Stat.
 package com.cobblemon.mod.common.api.pokemon.stats;
-
-public interface Stat {}
+public interface Stat{}

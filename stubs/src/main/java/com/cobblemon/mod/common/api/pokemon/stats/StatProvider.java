@@ -1,8 +1,3 @@
-// Stand-in for Cobblemon's StatProvider interface.
+// Stand-in for Cobblemon's StatProvider.
 package com.cobblemon.mod.common.api.pokemon.stats;
-
-import com.cobblemon.mod.common.pokemon.Pokemon;
-
-public interface StatProvider {
-    int getStatForPokemon(Pokemon pokemon, Stat stat);
-}
+public interface StatProvider{int getStatForPokemon(com.cobblemon.mod.common.pokemon.Pokemon pokemon,Stat stat);}

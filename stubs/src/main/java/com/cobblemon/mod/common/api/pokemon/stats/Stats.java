@@ -1,4 +1,3 @@
-// Stand-in for Cobblemon's Stats enum (the six permanent stats).
+// Stand-in for Cobblemon's Stats.
 package com.cobblemon.mod.common.api.pokemon.stats;
-
-public enum Stats implements Stat { HP, ATTACK, DEFENCE, SPECIAL_ATTACK, SPECIAL_DEFENCE, SPEED }
+public enum Stats implements Stat{HP,ATTACK,DEFENCE,SPECIAL_ATTACK,SPECIAL_DEFENCE,SPEED}

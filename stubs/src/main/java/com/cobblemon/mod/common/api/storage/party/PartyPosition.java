@@ -1,10 +1,3 @@
 // Stand-in for Cobblemon's PartyPosition.
 package com.cobblemon.mod.common.api.storage.party;
-
-public class PartyPosition {
-    private final int slot;
-
-    public PartyPosition(int slot) { this.slot = slot; }
-
-    public int getSlot() { return slot; }
-}
+public record PartyPosition(int slot){}

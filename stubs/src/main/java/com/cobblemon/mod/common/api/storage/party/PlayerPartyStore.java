@@ -1,30 +1,9 @@
-// Stand-in for Cobblemon's PlayerPartyStore: six slots.
+// Stand-in for Cobblemon's PlayerPartyStore.
 package com.cobblemon.mod.common.api.storage.party;
-
-import com.cobblemon.mod.common.pokemon.Pokemon;
-import java.util.*;
-
-public class PlayerPartyStore implements Iterable<Pokemon> {
-    private final Pokemon[] slots = new Pokemon[6];
-
-    public Pokemon get(int slot) { return slot >= 0 && slot < 6 ? slots[slot] : null; }
-    public int occupied() { return (int) Arrays.stream(slots).filter(Objects::nonNull).count(); }
-    public Iterator<Pokemon> iterator() { return Arrays.stream(slots).filter(Objects::nonNull).iterator(); }
-
-    public PartyPosition getFirstAvailablePosition() {
-        int i = Arrays.asList(slots).indexOf(null);
-        return i < 0 ? null : new PartyPosition(i);
-    }
-
-    public boolean add(Pokemon pokemon) {
-        PartyPosition pos = getFirstAvailablePosition();
-        if (pos != null) slots[pos.getSlot()] = pokemon;
-        return pos != null;
-    }
-
-    public boolean remove(Pokemon pokemon) {
-        int i = Arrays.asList(slots).indexOf(pokemon);
-        if (i >= 0) slots[i] = null;
-        return i >= 0;
-    }
-}
+import com.cobblemon.mod.common.pokemon.*;import java.util.*;
+public class PlayerPartyStore implements Iterable<Pokemon>{List<Pokemon>slots=Arrays.asList(new Pokemon[6]);
+public Pokemon get(int slot){return slot>=0&&slot<6?slots.get(slot):null;}
+public Iterator<Pokemon>iterator(){return slots.stream().filter(Objects::nonNull).iterator();}
+public PartyPosition getFirstAvailablePosition(){int i=slots.indexOf(null);return i<0?null:new PartyPosition(i);}
+public boolean add(Pokemon pokemon){PartyPosition pos=getFirstAvailablePosition();if(pos!=null)slots.set(pos.slot(),pokemon);return pos!=null;}
+public boolean remove(Pokemon pokemon){int i=slots.indexOf(pokemon);if(i>=0)slots.set(i,null);return i>=0;}}

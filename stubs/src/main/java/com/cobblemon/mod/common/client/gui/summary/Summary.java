@@ -1,5 +1,3 @@
-// Stand-in for Cobblemon's summary screen; here only a mixin target.
+// Stand-in for Cobblemon's summary screen (a mixin target).
 package com.cobblemon.mod.common.client.gui.summary;
-
-public class Summary {
-}
+public class Summary{}

@@ -1,5 +1,3 @@
-// Stand-in for Cobblemon's IllusionEffect (a disguise for a sent-out Pokémon; unused here).
+// Stand-in for Cobblemon's IllusionEffect.
 package com.cobblemon.mod.common.entity.pokemon.effects;
-
-public class IllusionEffect {
-}
+public class IllusionEffect{}

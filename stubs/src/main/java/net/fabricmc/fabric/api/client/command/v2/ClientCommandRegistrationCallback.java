@@ -1,11 +1,4 @@
-// Stand-in for Fabric API's ClientCommandRegistrationCallback (fired by stubhost.Launcher on join).
+// Fabric API's ClientCommandRegistrationCallback.
 package net.fabricmc.fabric.api.client.command.v2;
-
-import com.mojang.brigadier.CommandDispatcher;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_7157;
-
-public interface ClientCommandRegistrationCallback {
-    Event<ClientCommandRegistrationCallback> EVENT = new Event<>(ClientCommandRegistrationCallback.class);
-    void register(CommandDispatcher<FabricClientCommandSource> dispatcher, class_7157 registryAccess);
-}
+import com.mojang.brigadier.*;import net.fabricmc.fabric.api.event.*;import net.minecraft.*;
+public interface ClientCommandRegistrationCallback{Event<ClientCommandRegistrationCallback> EVENT=new Event<>();void register(CommandDispatcher<FabricClientCommandSource> dispatcher,class_7157 registryAccess);}

@@ -1,14 +1,5 @@
-// Stand-in for Fabric API's ClientPlayConnectionEvents (fired by stubhost.Launcher).
+// Fabric API's ClientPlayConnectionEvents.
 package net.fabricmc.fabric.api.client.networking.v1;
-
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.networking.v1.PacketSender;
-import net.minecraft.class_310;
-import net.minecraft.class_634;
-
-public final class ClientPlayConnectionEvents {
-    public static final Event<Join> JOIN = new Event<>(Join.class);
-    public static final Event<Disconnect> DISCONNECT = new Event<>(Disconnect.class);
-    public interface Join { void onPlayReady(class_634 handler, PacketSender sender, class_310 client); }
-    public interface Disconnect { void onPlayDisconnect(class_634 handler, class_310 client); }
-}
+import net.fabricmc.fabric.api.event.*;import net.fabricmc.fabric.api.networking.v1.*;import net.minecraft.*;
+public interface ClientPlayConnectionEvents{Event<Join> JOIN=new Event<>();Event<Disconnect> DISCONNECT=new Event<>();
+interface Join{void onPlayReady(class_634 handler,PacketSender sender,class_310 client);}interface Disconnect{void onPlayDisconnect(class_634 handler,class_310 client);}}

@@ -1,14 +1,5 @@
-// Stand-in for Fabric API's ServerLifecycleEvents (fired by stubhost.Launcher).
+// Fabric API's ServerLifecycleEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
-
-public final class ServerLifecycleEvents {
-    public static final Event<ServerStarting> SERVER_STARTING = new Event<>(ServerStarting.class);
-    public static final Event<ServerStarted> SERVER_STARTED = new Event<>(ServerStarted.class);
-    public static final Event<ServerStopping> SERVER_STOPPING = new Event<>(ServerStopping.class);
-    public interface ServerStarting { void onServerStarting(MinecraftServer server); }
-    public interface ServerStarted { void onServerStarted(MinecraftServer server); }
-    public interface ServerStopping { void onServerStopping(MinecraftServer server); }
-}
+import net.fabricmc.fabric.api.event.*;import net.minecraft.server.*;
+public interface ServerLifecycleEvents{Event<ServerStarting> SERVER_STARTING=new Event<>();Event<ServerStarted> SERVER_STARTED=new Event<>();Event<ServerStopping> SERVER_STOPPING=new Event<>();
+interface ServerStarting{void onServerStarting(MinecraftServer server);}interface ServerStarted{void onServerStarted(MinecraftServer server);}interface ServerStopping{void onServerStopping(MinecraftServer server);}}

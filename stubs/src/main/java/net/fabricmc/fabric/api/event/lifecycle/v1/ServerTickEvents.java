@@ -1,10 +1,3 @@
-// Stand-in for Fabric API's ServerTickEvents (fired by stubhost.Launcher's "tick N").
+// Fabric API's ServerTickEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
-
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
-
-public final class ServerTickEvents {
-    public static final Event<EndTick> END_SERVER_TICK = new Event<>(EndTick.class);
-    public interface EndTick { void onEndTick(MinecraftServer server); }
-}
+public interface ServerTickEvents{net.fabricmc.fabric.api.event.Event<EndTick> END_SERVER_TICK=new net.fabricmc.fabric.api.event.Event<>();interface EndTick{void onEndTick(net.minecraft.server.MinecraftServer server);}}

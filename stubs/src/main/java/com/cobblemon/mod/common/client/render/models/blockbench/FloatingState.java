@@ -1,5 +1,3 @@
-// Stand-in for Cobblemon's FloatingState, the state of a model drawn outside the world (GUI).
+// Stand-in for Cobblemon's FloatingState.
 package com.cobblemon.mod.common.client.render.models.blockbench;
-
-public class FloatingState extends PosableState {
-}
+public class FloatingState extends PosableState{}
