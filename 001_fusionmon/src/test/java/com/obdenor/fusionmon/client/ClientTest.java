@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.cobblemon.mod.common.Cobblemon;
 import com.obdenor.fusionmon.FusionConfig;
+import com.obdenor.fusionmon.GameTest;
 import com.obdenor.fusionmon.client.model.FusionGraft;
 import com.obdenor.fusionmon.fusion.*;
 import com.obdenor.fusionmon.network.*;
@@ -12,25 +13,10 @@ import javax.imageio.ImageIO;
 import net.fabricmc.fabric.api.client.networking.v1.*;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 import stubhost.*;
 
 /** The client's jobs in the stand-in host. */
-class ClientTest {
-    @TempDir Path dir;
-
-    @BeforeEach void boot() {
-        Launcher.boot(dir);
-        var party = Cobblemon.INSTANCE.getStorage().getParty(Game.player); // kept between boots
-        party.forEach(party::remove);
-    }
-
-    static String play(String... lines) {
-        String out = "";
-        for (String line : lines) out = Launcher.run(line);
-        return out;
-    }
-
+class ClientTest extends GameTest {
     static void shows(String out, String... texts) {
         for (String text : texts) assertTrue(out.contains(text), text + " not in:\n" + out);
     }

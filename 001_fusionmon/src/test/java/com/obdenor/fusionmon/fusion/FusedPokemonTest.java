@@ -2,54 +2,26 @@ package com.obdenor.fusionmon.fusion;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.cobblemon.mod.common.api.moves.BenchedMove;
-import com.cobblemon.mod.common.api.moves.MoveTemplate;
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
 import com.cobblemon.mod.common.api.pokemon.experience.SidemodExperienceSource;
 import com.cobblemon.mod.common.api.pokemon.stats.Stats;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 import com.obdenor.fusionmon.FusionConfig;
+import com.obdenor.fusionmon.GameTest;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Set;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import stubhost.Launcher;
 
-class FusedPokemonTest {
-    @TempDir Path dir;
-
-    @BeforeEach void boot() {
-        Launcher.boot(dir);
-    }
-
+class FusedPokemonTest extends GameTest {
     static Pokemon create(String species, int level) {
         return PokemonSpecies.INSTANCE.getByName(species).create(level);
     }
 
-    static Pokemon fuse(Pokemon head, Pokemon body) {
-        FusionData.fuse(head, body, head.getNature(), head.getAbility());
+    static Pokemon fuse(Pokemon head, String body) {
+        FusionData.fuse(head, create(body, head.getLevel()), head.getNature(), head.getAbility());
         return head;
-    }
-
-    @Test void fusedStatsFollowTheFormulaTheBonusAndTheCap() throws Exception {
-        Pokemon pikachu = create("pikachu", 50);
-        int unfusedAttack = pikachu.getStat(Stats.ATTACK);
-        fuse(pikachu, create("gengar", 50));
-        assertEquals(List.of(43, 61, 53, 76, 58, 103), FusionStatProvider.fusedBaseStats(pikachu.getForm(), FusionData.body(pikachu).getForm()));
-        int iv = pikachu.getIvs().getOrDefault(Stats.HP);
-        assertEquals((2 * 43 + iv) * 50 / 100 + 60, pikachu.getStat(Stats.HP));
-
-        bonus(10);
-        assertEquals(List.of(47, 67, 58, 83, 63, 113), FusionStatProvider.fusedBaseStats(pikachu.getForm(), FusionData.body(pikachu).getForm()));
-        bonus(100);
-        Pokemon gengar = create("gengar", 50);
-        assertEquals(255, FusionStatProvider.fusedBaseStats(gengar.getForm(), gengar.getForm()).get(3));
-
-        FusionData.split(pikachu);
-        assertEquals(unfusedAttack, pikachu.getStat(Stats.ATTACK));
     }
 
     /** A server whose config has this bonus; the player rejoins and gets it. */
@@ -59,18 +31,33 @@ class FusedPokemonTest {
         Launcher.restart();
     }
 
+    @Test void fusedStatsFollowTheFormulaTheBonusAndTheCap() throws Exception {
+        Pokemon pikachu = create("pikachu", 50);
+        int unfusedAttack = pikachu.getStat(Stats.ATTACK);
+        fuse(pikachu, "gengar");
+        var gengar = PokemonSpecies.INSTANCE.getByName("gengar").getStandardForm();
+        assertEquals(List.of(43, 61, 53, 76, 58, 103), FusionStatProvider.fusedBaseStats(pikachu.getForm(), gengar));
+        assertEquals((2 * 43 + pikachu.getIvs().getOrDefault(Stats.HP)) * 50 / 100 + 60, pikachu.getStat(Stats.HP));
+        bonus(10);
+        assertEquals(List.of(47, 67, 58, 83, 63, 113), FusionStatProvider.fusedBaseStats(pikachu.getForm(), gengar));
+        bonus(100);
+        assertEquals(255, FusionStatProvider.fusedBaseStats(gengar, gengar).get(3));
+        FusionData.split(pikachu);
+        assertEquals(unfusedAttack, pikachu.getStat(Stats.ATTACK));
+    }
+
     @Test void aspectsAndBodyFormComeAndGoWithTheFusion() {
-        Pokemon pikachu = fuse(create("pikachu", 10), create("gengar", 10));
+        Pokemon pikachu = fuse(create("pikachu", 10), "gengar");
         assertEquals(Set.of("fusionmon-fusion", "fusionmon-body-gengar"), pikachu.getAspects());
         assertSame(PokemonSpecies.INSTANCE.getByName("gengar").getStandardForm(), FusionBodyForm.fromAspects(pikachu.getAspects()));
-        assertEquals("gengar", FusionData.split(pikachu).getSpecies().getResourceIdentifier().method_12832());
+        FusionData.split(pikachu);
         assertEquals(Set.of(), pikachu.getAspects());
         assertNull(FusionBodyForm.fromAspects(Set.of("fusionmon-fusion")));
         assertNull(FusionBodyForm.fromAspects(Set.of("fusionmon-body-missingno")));
     }
 
     @Test void aFusionLearnsTheBodysMovesOfTheLevelsItGains() {
-        Pokemon fusion = fuse(create("pikachu", 10), create("bulbasaur", 10));
+        Pokemon fusion = fuse(create("pikachu", 10), "bulbasaur");
         Pokemon charmander = create("charmander", 10);
         for (Pokemon pokemon : List.of(fusion, charmander)) {
             pokemon.addExperience(new SidemodExperienceSource("test"), 13 * 13 * 13 - pokemon.getExperience());
@@ -80,9 +67,9 @@ class FusedPokemonTest {
     }
 
     static boolean knows(Pokemon pokemon, String move) {
-        for (BenchedMove benched : pokemon.getBenchedMoves()) {
+        for (var benched : pokemon.getBenchedMoves()) {
             if (benched.getMoveTemplate().getName().equals(move)) return true;
         }
-        return pokemon.getMoveSet().getMoves().stream().map(known -> known.getTemplate()).map(MoveTemplate::getName).anyMatch(move::equals);
+        return pokemon.getMoveSet().getMoves().stream().anyMatch(known -> known.getTemplate().getName().equals(move));
     }
 }

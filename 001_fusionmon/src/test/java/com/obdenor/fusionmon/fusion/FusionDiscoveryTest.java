@@ -4,41 +4,30 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.cobblemon.mod.common.Cobblemon;
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
-import com.cobblemon.mod.common.pokemon.Pokemon;
+import com.obdenor.fusionmon.GameTest;
 import com.obdenor.fusionmon.network.FusionChoicePayload;
 import com.obdenor.fusionmon.network.OpenFusionAlbumPayload;
-import java.nio.file.Path;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import stubhost.Game;
 import stubhost.Launcher;
 
-class FusionDiscoveryTest {
-    static void run(String... lines) {
-        for (String line : lines) Launcher.run(line);
-    }
-
-    static String lastMessage() {
-        return Game.player.messages.getLast().getString();
-    }
-
-    @Test void theAlbumRecordsEachPairOnceKeepsItAndCountsFusionsAlreadyOwned(@TempDir Path dir) {
-        Launcher.boot(dir);
-        run("/give fusionmon:fusion_injector 2", "/pokegive pikachu", "/pokegive gengar", "/pokegive pikachu", "/pokegive gengar",
+class FusionDiscoveryTest extends GameTest {
+    @Test void theAlbumRecordsEachPairOnceKeepsItAndCountsFusionsAlreadyOwned() {
+        play("/give fusionmon:fusion_injector 2", "/pokegive pikachu", "/pokegive gengar", "/pokegive pikachu", "/pokegive gengar",
                 "use", "pick 1", "pick 1");
         ClientPlayNetworking.send(new FusionChoicePayload(true, false, false, false));
-        assertEquals("New fusion discovered: Pikachu/Gengar!", lastMessage());
-        run("esc", "use", "pick 2", "pick 1");
+        assertEquals("New fusion discovered: Pikachu/Gengar!", Game.player.messages.getLast().getString());
+        play("esc", "use", "pick 2", "pick 1");
         ClientPlayNetworking.send(new FusionChoicePayload(true, false, false, false));
         assertEquals(1, Game.player.messages.stream().filter(message -> message.getString().startsWith("New fusion")).count());
 
-        Pokemon squirtle = PokemonSpecies.INSTANCE.getByName("squirtle").create(5);
+        var squirtle = PokemonSpecies.INSTANCE.getByName("squirtle").create(5);
         FusionData.fuse(squirtle, PokemonSpecies.INSTANCE.getByName("bulbasaur").create(5), squirtle.getNature(), squirtle.getAbility());
         Cobblemon.INSTANCE.getStorage().getPC(Game.player).add(squirtle);
         Launcher.restart();
-        run("esc", "/give fusionmon:fusion_injector", "sneak use");
+        play("esc", "/give fusionmon:fusion_injector", "sneak use");
         assertEquals(new OpenFusionAlbumPayload(List.of("pikachu/gengar", "squirtle/bulbasaur")), Game.sent.getLast());
     }
 }

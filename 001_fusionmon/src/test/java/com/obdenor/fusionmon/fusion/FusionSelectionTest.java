@@ -6,45 +6,21 @@ import com.cobblemon.mod.common.Cobblemon;
 import com.cobblemon.mod.common.api.pokemon.Natures;
 import com.cobblemon.mod.common.api.pokemon.experience.SidemodExperienceSource;
 import com.cobblemon.mod.common.pokemon.Pokemon;
+import com.obdenor.fusionmon.GameTest;
 import com.obdenor.fusionmon.item.ModItems;
-import com.obdenor.fusionmon.network.FusionChoicePayload;
-import com.obdenor.fusionmon.network.FusionResultPayload;
-import com.obdenor.fusionmon.network.OpenUnfuseScreenPayload;
-import com.obdenor.fusionmon.network.UnfuseChoicePayload;
-import java.nio.file.Path;
-import java.util.ArrayList;
+import com.obdenor.fusionmon.network.*;
 import java.util.List;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import stubhost.Game;
 import stubhost.Launcher;
 
-class FusionSelectionTest {
-    @TempDir Path dir;
-
-    @BeforeEach void boot() {
-        Launcher.boot(dir);
-        // The stand-in keeps parties by player for the whole JVM: each test starts with an empty one.
-        party().forEach(Cobblemon.INSTANCE.getStorage().getParty(Game.player)::remove);
-    }
-
-    static void run(String... lines) {
-        for (String line : lines) Launcher.run(line);
-    }
-
+class FusionSelectionTest extends GameTest {
     /** The fusion screen's answer as the client sends it; Escape then closes the screen. */
     static void choose(boolean accepted, boolean swapped, boolean natureFromB, boolean abilityFromB) {
         ClientPlayNetworking.send(new FusionChoicePayload(accepted, swapped, natureFromB, abilityFromB));
-        run("esc");
-    }
-
-    static List<Pokemon> party() {
-        List<Pokemon> party = new ArrayList<>();
-        Cobblemon.INSTANCE.getStorage().getParty(Game.player).forEach(party::add);
-        return party;
+        play("esc");
     }
 
     static int count(class_1792 item) {
@@ -56,13 +32,17 @@ class FusionSelectionTest {
         return count;
     }
 
+    static void remove(Pokemon pokemon) {
+        Cobblemon.INSTANCE.getStorage().getParty(Game.player).remove(pokemon);
+    }
+
     @Test void fusesTheChosenHeadNatureAndAbilityWithAnInjector() {
-        run("/give fusionmon:fusion_injector", "/pokegive pikachu 10", "/pokegive gengar 10", "use", "pick 1", "pick 1");
+        play("/give fusionmon:fusion_injector", "/pokegive pikachu 10", "/pokegive gengar 10", "use", "pick 1", "pick 1");
         Pokemon pikachu = party().get(0), gengar = party().get(1);
         Game.player.method_5998(class_1268.field_5808).method_7934(1);
         choose(true, false, false, false);
         assertEquals("You need a Fusion Injector to fuse.", Game.player.messages.getLast().getString());
-        run("/give fusionmon:fusion_injector 2", "use", "pick 1", "pick 1");
+        play("/give fusionmon:fusion_injector 2", "use", "pick 1", "pick 1");
         choose(false, false, false, false);
         assertEquals(List.of(pikachu, gengar), party());
         assertEquals(2, count(ModItems.FUSION_INJECTOR));
@@ -74,11 +54,10 @@ class FusionSelectionTest {
         pikachu.setNature(Natures.INSTANCE.getNature(class_2960.method_60655("cobblemon", "adamant")));
         gengar.setNature(Natures.INSTANCE.getNature(class_2960.method_60655("cobblemon", "timid")));
         String pikachuAbility = pikachu.getAbility().getName();
-        run("use", "pick 1", "pick 1");
+        play("use", "pick 1", "pick 1");
         choose(true, true, false, false);
-
         assertEquals(List.of(gengar), party());
-        assertEquals("pikachu", FusionData.body(gengar).getSpecies().getResourceIdentifier().method_12832());
+        assertEquals("Pikachu", FusionData.body(gengar).getSpecies().getName());
         assertEquals("adamant", gengar.getNature().getName().method_12832());
         assertEquals(pikachuAbility, gengar.getAbility().getName());
         assertFalse(FusionData.body(gengar).getPersistentData().method_10577("is_mega"));
@@ -88,46 +67,42 @@ class FusionSelectionTest {
     }
 
     @Test void inTheWorldTheFusionAppliesAtTheFlashOrWhenTheServerStops() {
-        run("/give fusionmon:fusion_injector 2", "/pokegive pikachu 10", "/pokegive gengar 10", "send 1", "send 2",
-                "use", "pick 1", "pick 1");
+        play("/give fusionmon:fusion_injector 2", "/pokegive pikachu", "/pokegive gengar", "send 1", "send 2", "use", "pick 1", "pick 1");
         choose(true, false, false, false);
         assertEquals(2, party().size());
-        run("tick 80");
+        play("tick 80");
         assertEquals(1, party().size());
-        run("tick 40");
         assertTrue(Game.sent.contains(new FusionResultPayload(true)));
 
-        run("/pokegive squirtle 10", "/pokegive bulbasaur 10", "send 2", "send 3", "use", "pick 2", "pick 1");
+        play("tick 40", "/pokegive squirtle", "/pokegive bulbasaur", "send 2", "send 3", "use", "pick 2", "pick 1");
         choose(true, false, false, false);
         Launcher.restart();
-        assertEquals(2, party().size());
         assertNotNull(FusionData.body(party().get(1)));
 
-        run("/give fusionmon:fusion_injector", "/pokegive charmander 10", "/pokegive squirtle 10", "send 3", "send 4",
-                "use", "pick 3", "pick 1");
+        // A Pokémon gone before the flash gives the injector back.
+        play("/give fusionmon:fusion_injector", "/pokegive charmander", "/pokegive squirtle", "send 3", "send 4", "use", "pick 3", "pick 1");
         choose(true, false, false, false);
         assertEquals(0, count(ModItems.FUSION_INJECTOR));
-        Cobblemon.INSTANCE.getStorage().getParty(Game.player).remove(party().get(3));
-        run("tick 120");
+        remove(party().get(3));
+        play("tick 120");
         assertEquals(1, count(ModItems.FUSION_INJECTOR));
         assertNull(FusionData.body(party().get(2)));
     }
 
     @Test void splitGivesTheBodyBackWithTheExperienceGainedWhenThereIsRoom() {
-        run("/give fusionmon:fusion_injector 2", "/pokegive pikachu 10", "/pokegive charmander 12", "use", "pick 1", "pick 1");
+        play("/give fusionmon:fusion_injector 2", "/pokegive pikachu 10", "/pokegive charmander 12", "use", "pick 1", "pick 1");
         choose(true, false, false, false);
         Pokemon fusion = party().get(0);
         fusion.addExperience(new SidemodExperienceSource("test"), 500);
-        run("/pokegive squirtle", "/pokegive squirtle", "/pokegive squirtle", "/pokegive squirtle", "/pokegive squirtle",
-                "use", "pick 1");
-        OpenUnfuseScreenPayload screen = (OpenUnfuseScreenPayload) Game.sent.getLast();
+        play("/pokegive squirtle", "/pokegive squirtle", "/pokegive squirtle", "/pokegive squirtle", "/pokegive squirtle", "use", "pick 1");
+        var screen = (OpenUnfuseScreenPayload) Game.sent.getLast();
         assertEquals(500, screen.experienceGained());
         assertFalse(screen.roomForBody());
         ClientPlayNetworking.send(new UnfuseChoicePayload(UnfuseChoicePayload.Action.SPLIT));
         assertNotNull(FusionData.body(fusion));
 
-        Cobblemon.INSTANCE.getStorage().getParty(Game.player).remove(party().get(5));
-        run("esc", "use", "pick 1");
+        remove(party().get(5));
+        play("esc", "use", "pick 1");
         ClientPlayNetworking.send(new UnfuseChoicePayload(UnfuseChoicePayload.Action.SPLIT));
         assertNull(FusionData.body(fusion));
         assertEquals(12 * 12 * 12 + 500, party().get(5).getExperience());

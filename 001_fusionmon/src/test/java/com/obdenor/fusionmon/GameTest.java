@@ -1,0 +1,35 @@
+package com.obdenor.fusionmon;
+
+import com.cobblemon.mod.common.Cobblemon;
+import com.cobblemon.mod.common.pokemon.Pokemon;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.io.TempDir;
+import stubhost.Game;
+import stubhost.Launcher;
+
+/** A test that plays in the stand-in host: a fresh game directory and an empty party each time. */
+public abstract class GameTest {
+    @TempDir protected Path dir;
+
+    @BeforeEach void boot() {
+        Launcher.boot(dir);
+        // The stand-in keeps parties by player for the whole JVM.
+        party().forEach(Cobblemon.INSTANCE.getStorage().getParty(Game.player)::remove);
+    }
+
+    /** Plays console lines; answers what the last one printed. */
+    protected static String play(String... lines) {
+        String out = "";
+        for (String line : lines) out = Launcher.run(line);
+        return out;
+    }
+
+    protected static List<Pokemon> party() {
+        List<Pokemon> party = new ArrayList<>();
+        Cobblemon.INSTANCE.getStorage().getParty(Game.player).forEach(party::add);
+        return party;
+    }
+}
