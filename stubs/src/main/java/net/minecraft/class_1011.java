@@ -1,8 +1,8 @@
-// Minecraft's NativeImage: transparent pixels, written as PNG.
+// Minecraft's NativeImage.
 package net.minecraft;
-import java.awt.image.*;import java.io.*;import java.nio.file.*;import javax.imageio.*;
+import java.awt.image.*;
 public record class_1011(int width,int height,boolean useStb)implements AutoCloseable{
 public void method_4327(int level,boolean removeAlpha){}
 public void method_4319(){}
-public void method_4314(Path path)throws IOException{ImageIO.write(new BufferedImage(width,height,BufferedImage.TYPE_INT_ARGB),"png",path.toFile());}
+public void method_4314(java.nio.file.Path path)throws java.io.IOException{javax.imageio.ImageIO.write(new BufferedImage(width,height,BufferedImage.TYPE_INT_ARGB),"png",path.toFile());}
 public void close(){}}

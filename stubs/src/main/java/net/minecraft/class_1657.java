@@ -1,4 +1,4 @@
-// Minecraft's PlayerEntity: hands are slots 0 and 40.
+// Minecraft's PlayerEntity.
 package net.minecraft;
 public class class_1657 extends class_1309{class_1661 inventory=new class_1661();class_1656 abilities=new class_1656();
 public class_1657(class_1937 world){super(world);}

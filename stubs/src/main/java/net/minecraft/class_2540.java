@@ -1,4 +1,4 @@
-// Minecraft's PacketByteBuf (plain ints).
+// Minecraft's PacketByteBuf.
 package net.minecraft;
 import io.netty.buffer.*;import static java.nio.charset.StandardCharsets.UTF_8;
 public class class_2540 extends DelegatingByteBuf{public class_2540(ByteBuf parent){super(parent);}

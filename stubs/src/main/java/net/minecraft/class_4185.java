@@ -1,4 +1,4 @@
-// Minecraft's ButtonWidget, Builder (class_7845), PressAction (class_4241).
+// Minecraft's ButtonWidget.
 package net.minecraft;
 public class class_4185{public boolean field_22763=true;class_2561 message;class_4241 onPress;
 class_4185(class_2561 message,class_4241 onPress){this.message=message;this.onPress=onPress;}

@@ -1,7 +1,7 @@
-// Minecraft's MatrixStack: no transforms; what is drawn goes to `drawn`.
+// Minecraft's MatrixStack.
 package net.minecraft;
 import java.util.*;
-public class class_4587{public List<String> drawn=new ArrayList<>();
+public class class_4587{public List<String>drawn=new ArrayList<>();
 public void method_22903(){}
 public void method_22909(){}
 public void method_46416(float x,float y,float z){}}

@@ -1,3 +1,3 @@
 // Minecraft's WorldSavePath.
 package net.minecraft;
-public record class_5218(String relativePath){public static final class_5218 field_24188=new class_5218(".");}
+public record class_5218(String relativePath){public static class_5218 field_24188=new class_5218(".");}

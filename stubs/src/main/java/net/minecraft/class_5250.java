@@ -1,9 +1,9 @@
-// Minecraft's MutableText; key ns.* reads assets/ns/lang/en_us.json.
+// Minecraft's MutableText.
 package net.minecraft;
-import com.google.gson.Gson;import java.io.*;import java.util.*;
-public class class_5250 implements class_2561{static Map<String,Map> translations=new HashMap<>();public String key,literal;public Object[] args;
+import java.util.*;
+public class class_5250 implements class_2561{static Map<String,Map>translations=new HashMap<>();public String key,literal;public Object[]args;
 class_5250(String key,String literal,Object... args){this.key=key;this.literal=literal;this.args=args;}
 public String getString(){return key==null?literal:translate();}
-String translate(){String format=(String)translations.computeIfAbsent(key.split("\\.")[0],ns->{try{return new Gson().fromJson(new InputStreamReader(getClass().getResourceAsStream("/assets/"+ns+"/lang/en_us.json")),Map.class);}catch(Exception e){return Map.of();}}).getOrDefault(key,key);
+String translate(){String format=(String)translations.computeIfAbsent(key.split("\\.")[0],ns->{try{return new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(getClass().getResourceAsStream("/assets/"+ns+"/lang/en_us.json")),Map.class);}catch(Exception e){return Map.of();}}).getOrDefault(key,key);
 try{return String.format(format,args);}catch(IllegalFormatException e){return format;}}
 public String toString(){return getString();}}

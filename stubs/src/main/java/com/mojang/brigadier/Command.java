@@ -1,3 +1,3 @@
-// Brigadier's Command.
+// Brigadier.
 package com.mojang.brigadier;
-public interface Command<S>{int run(com.mojang.brigadier.context.CommandContext<S> context)throws com.mojang.brigadier.exceptions.CommandSyntaxException;}
+public interface Command<S>{int run(com.mojang.brigadier.context.CommandContext<S>context)throws com.mojang.brigadier.exceptions.CommandSyntaxException;}

@@ -1,3 +1,3 @@
-// Brigadier's StringReader (over one word).
+// Brigadier.
 package com.mojang.brigadier;
-public class StringReader{final String string;public StringReader(String string){this.string=string;}public String getString(){return string;}}
+public record StringReader(String string){public String getString(){return string;}}

@@ -1,3 +1,3 @@
-// Opens netty's package-private WrappedByteBuf for class_2540.
+// Opens netty's WrappedByteBuf.
 package io.netty.buffer;
 public class DelegatingByteBuf extends WrappedByteBuf{public DelegatingByteBuf(ByteBuf parent){super(parent);}}

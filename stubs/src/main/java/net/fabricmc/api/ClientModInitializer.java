@@ -1,3 +1,3 @@
-// Fabric Loader's ClientModInitializer.
+// Fabric Loader.
 package net.fabricmc.api;
 public interface ClientModInitializer{void onInitializeClient();}

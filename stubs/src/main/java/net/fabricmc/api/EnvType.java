@@ -1,3 +1,3 @@
-// Fabric Loader's EnvType.
+// Fabric Loader.
 package net.fabricmc.api;
 public enum EnvType{CLIENT,SERVER}

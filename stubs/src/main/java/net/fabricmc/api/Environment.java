@@ -1,3 +1,3 @@
-// Fabric Loader's @Environment.
+// Fabric Loader.
 package net.fabricmc.api;
 public @interface Environment{EnvType value();}

@@ -1,4 +1,4 @@
-// Minecraft's MinecraftServer; world folder <game dir>/world.
+// Minecraft's MinecraftServer.
 package net.minecraft.server;
 import java.nio.file.Path;import net.minecraft.*;
 public class MinecraftServer{Path gameDir;class_3324 playerManager=new class_3324();class_3218 overworld=new class_3218(this);class_2170 commandManager=new class_2170();

@@ -36,21 +36,19 @@ public class FusionmonClient implements ClientModInitializer {
             if (client.field_1755 instanceof FusionScreen) {
                 client.method_1507(null);
             }
-            // In the world the animation has its own sounds.
             if (!payload.inWorld()) {
-                client.method_1483().method_4873(class_1109.method_4758(CobblemonSounds.EVOLUTION_UI, 1.0f));
+                client.method_1483().method_4873(class_1109.method_4758(CobblemonSounds.EVOLUTION_UI, 1f));
             }
         });
         ClientPlayNetworking.registerGlobalReceiver(ServerRulesPayload.TYPE, (payload, context) ->
                 ServerRules.set(payload.statBonusPercent(), payload.forceColors()));
         ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> ServerRules.reset());
-
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) ->
                 dispatcher.register(ClientCommandManager.literal("fusionviewer")
                         .requires(source -> Fusionmon.recordingTools())
                         .executes(context -> {
                             class_310 client = context.getSource().getClient();
-                            // Queued, so the chat screen closing after the command does not close the viewer.
+                            // Queued: the chat screen closing would close it.
                             client.method_18858(() -> client.method_1507(new FusionViewerScreen()));
                             return 1;
                         })));

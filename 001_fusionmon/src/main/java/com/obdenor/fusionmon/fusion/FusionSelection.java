@@ -67,10 +67,6 @@ public final class FusionSelection {
 
     private static void chooseSecond(class_3222 player, Pokemon first, List<Pokemon> party) {
         List<Pokemon> others = party.stream().filter(pokemon -> pokemon != first && FusionData.body(pokemon) == null).toList();
-        if (others.isEmpty()) {
-            player.method_7353(class_2561.method_43471("fusionmon.message.no_partner"), false);
-            return;
-        }
         PartySelectCallbacks.INSTANCE.createFromPokemon(player, class_2561.method_43471("fusionmon.select.second"), others,
                 pokemon -> true, cancelled -> Unit.INSTANCE, second -> {
                     PENDING.put(player.method_5667(), new Pending(first, second));

@@ -6,16 +6,12 @@ import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
-/** The server's rules, sent to each player on join: its stat bonus and whether it forces colours. */
 public record ServerRulesPayload(int statBonusPercent, boolean forceColors) implements class_8710 {
     public static final class_8710.class_9154<ServerRulesPayload> TYPE =
             new class_8710.class_9154<>(Fusionmon.id("server_rules"));
 
     public static final class_9139<class_9129, ServerRulesPayload> CODEC = class_9139.method_56438(
-            (payload, buf) -> {
-                buf.method_10804(payload.statBonusPercent());
-                buf.method_52964(payload.forceColors());
-            },
+            (payload, buf) -> buf.method_10804(payload.statBonusPercent()).method_52964(payload.forceColors()),
             buf -> new ServerRulesPayload(buf.method_10816(), buf.readBoolean()));
 
     @Override

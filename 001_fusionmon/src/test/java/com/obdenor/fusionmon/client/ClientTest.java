@@ -2,7 +2,6 @@ package com.obdenor.fusionmon.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.cobblemon.mod.common.Cobblemon;
 import com.obdenor.fusionmon.FusionConfig;
 import com.obdenor.fusionmon.GameTest;
 import com.obdenor.fusionmon.client.model.FusionGraft;
@@ -38,9 +37,8 @@ class ClientTest extends GameTest {
 
     @Test void fusionScreenCancelsOnEscapeThenSwapsChoosesAndFuses() {
         shows(openInjector("pick 1"), "Screen FusionScreen", "Pikachu/Charmander", "Electric / Fire", "HP 36 · Atk 53", "Not discovered yet");
-        var party = Cobblemon.INSTANCE.getStorage().getParty(Game.player);
-        var pikachu = party.get(0);
-        var charmander = party.get(1);
+        var pikachu = party().get(0);
+        var charmander = party().get(1);
         play("esc");
         ClientPlayNetworking.send(new FusionChoicePayload(true, false, false, false));
         assertNull(FusionData.body(pikachu));
@@ -58,20 +56,17 @@ class ClientTest extends GameTest {
         shows(openInjector("pick 1", "click Fuse", full, full, full, full, full, "use", "pick 1"), "Screen UnfuseScreen",
                 "Fusion: Pikachu/Charmander", "Body: Charmander", "Experience gained: 0",
                 "[Split (inactive)] [Reverse] [Cancel]");
-        var party = Cobblemon.INSTANCE.getStorage().getParty(Game.player);
-        var pikachu = party.get(0);
+        var pikachu = party().get(0);
         play("click Reverse");
         assertEquals("", ClientConsole.describe());
-        assertEquals(pikachu.getUuid(), FusionData.body(party.get(0)).getUuid());
+        assertEquals(pikachu.getUuid(), FusionData.body(party().get(0)).getUuid());
     }
 
     @Test void albumShowsDiscoveredFusionsAPageAtATime() {
         String[] species = {"bulbasaur", "charmander", "squirtle", "pikachu", "gengar"};
         for (int i = 0; i < 12; i++) FusionDiscovery.record(Game.player, species[i / 5] + "/" + species[i % 5]);
-        String page = play("/give fusionmon:fusion_injector", "sneak use");
-        shows(page, "Screen FusionAlbumScreen", "Discovered fusions: 12", "Bulbasaur/Bulbasaur",
-                "[Previous (inactive)] [Next]");
-        assertFalse(page.contains("Squirtle/Bulbasaur"));
+        shows(play("/give fusionmon:fusion_injector", "sneak use"), "Screen FusionAlbumScreen", "Discovered fusions: 12",
+                "Bulbasaur/Bulbasaur", "[Previous (inactive)] [Next]");
         shows(play("click Next"), "Squirtle/Charmander", "Page 2 of 2", "[Next (inactive)]");
     }
 

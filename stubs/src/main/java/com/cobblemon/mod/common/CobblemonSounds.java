@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's CobblemonSounds.
+// Cobblemon.
 package com.cobblemon.mod.common;
 import net.minecraft.*;
-public final class CobblemonSounds{public static final class_3414 FOSSIL_MACHINE_ASSEMBLE=class_3414.method_47908(class_2960.method_60654("cobblemon:fossilmachine.assemble")),EVOLUTION_UI=class_3414.method_47908(class_2960.method_60654("cobblemon:evolution.ui"));}
+public interface CobblemonSounds{class_3414 FOSSIL_MACHINE_ASSEMBLE=class_3414.method_47908(class_2960.method_60654("cobblemon:fossilmachine.assemble")),EVOLUTION_UI=class_3414.method_47908(class_2960.method_60654("cobblemon:evolution.ui"));}

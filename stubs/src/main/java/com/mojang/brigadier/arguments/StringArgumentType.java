@@ -1,4 +1,3 @@
-// Brigadier's StringArgumentType (words).
+// Brigadier.
 package com.mojang.brigadier.arguments;
-import com.mojang.brigadier.*;import com.mojang.brigadier.context.*;
-public interface StringArgumentType{static ArgumentType<String> word(){return StringReader::getString;}static String getString(CommandContext<?> context,String name){return context.getArgument(name,String.class);}}
+public interface StringArgumentType{static ArgumentType<String>word(){return com.mojang.brigadier.StringReader::getString;}static String getString(com.mojang.brigadier.context.CommandContext<?>context,String name){return context.getArgument(name,String.class);}}

@@ -1,3 +1,3 @@
-// Brigadier's RequiredArgumentBuilder.
+// Brigadier.
 package com.mojang.brigadier.builder;
-public class RequiredArgumentBuilder<S,T>extends ArgumentBuilder<S,RequiredArgumentBuilder<S,T>>{public static<S,T>RequiredArgumentBuilder<S,T>argument(String name,com.mojang.brigadier.arguments.ArgumentType<T> type){var b=new RequiredArgumentBuilder<S,T>();b.name=name;b.type=type;return b;}}
+public class RequiredArgumentBuilder<S,T>extends ArgumentBuilder<S,RequiredArgumentBuilder<S,T>>{public static<S,T>RequiredArgumentBuilder<S,T>argument(String name,com.mojang.brigadier.arguments.ArgumentType<T>type){var b=new RequiredArgumentBuilder<S,T>();b.name=name;b.type=type;return b;}}

@@ -1,5 +1,3 @@
-// Brigadier's CommandContext.
+// Brigadier.
 package com.mojang.brigadier.context;
-import java.util.*;
-public class CommandContext<S>{final S source;final Map<String,Object> arguments;public CommandContext(S source,Map<String,Object> arguments){this.source=source;this.arguments=arguments;}
-public S getSource(){return source;}public<V>V getArgument(String name,Class<V> type){return(V)arguments.get(name);}}
+public record CommandContext<S>(S source,java.util.Map<String,Object>arguments){public S getSource(){return source;}public<V>V getArgument(String name,Class<V>type){return(V)arguments.get(name);}}

@@ -1,3 +1,3 @@
-// Brigadier's CommandSyntaxException.
+// Brigadier.
 package com.mojang.brigadier.exceptions;
 public class CommandSyntaxException extends Exception{public CommandSyntaxException(String message){super(message);}}

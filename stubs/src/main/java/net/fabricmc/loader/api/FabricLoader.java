@@ -1,5 +1,5 @@
-// Fabric Loader's FabricLoader (game dir: -Dstubhost.dir, default run).
+// Fabric Loader.
 package net.fabricmc.loader.api;
 import java.nio.file.*;
-public class FabricLoader{static final FabricLoader INSTANCE=new FabricLoader();public static FabricLoader getInstance(){return INSTANCE;}
-public Path getGameDir(){return Path.of(System.getProperty("stubhost.dir","run"));}public Path getConfigDir(){return getGameDir().resolve("config");}public boolean isDevelopmentEnvironment(){return false;}}
+public interface FabricLoader{static FabricLoader getInstance(){return new FabricLoader(){};}
+default Path getGameDir(){return Path.of(System.getProperty("stubhost.dir","run"));}default Path getConfigDir(){return getGameDir().resolve("config");}default boolean isDevelopmentEnvironment(){return false;}}

@@ -5,7 +5,6 @@ import com.obdenor.fusionmon.client.SummaryTooltip;
 import com.obdenor.fusionmon.fusion.FusionBodyForm;
 import com.cobblemon.mod.common.client.gui.summary.widgets.ModelWidget;
 import com.cobblemon.mod.common.pokemon.FormData;
-import com.cobblemon.mod.common.pokemon.RenderablePokemon;
 
 import java.util.List;
 
@@ -17,11 +16,10 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Con el ratón sobre un fusionado en el resumen, pide el tooltip con su cabeza y su cuerpo. */
 @Mixin(value = ModelWidget.class, remap = false)
 public abstract class ModelWidgetMixin {
 
-    /** TAIL: Cobblemon's renderWidget has just worked out whether the mouse is over the model. */
+    // At TAIL Cobblemon knows whether the mouse is over the model.
     @Inject(method = "method_48579", at = @At("TAIL"))
     private void fusionmon$fusionTooltip(class_332 context, int mouseX, int mouseY, float partialTicks, CallbackInfo ci) {
         try {
@@ -32,11 +30,10 @@ public abstract class ModelWidgetMixin {
     }
 
     private static void fusionmon$show(ModelWidget widget, int mouseX, int mouseY) {
-        RenderablePokemon pokemon = widget.getPokemon();
-        FormData body = FusionBodyForm.fromAspects(pokemon.getAspects());
+        FormData body = FusionBodyForm.fromAspects(widget.getPokemon().getAspects());
         if (widget.method_49606() && body != null) {
             SummaryTooltip.show(List.of(
-                    class_2561.method_43469("fusionmon.summary.head", pokemon.getSpecies().getTranslatedName()).method_30937(),
+                    class_2561.method_43469("fusionmon.summary.head", widget.getPokemon().getSpecies().getTranslatedName()).method_30937(),
                     class_2561.method_43469("fusionmon.summary.body", body.getSpecies().getTranslatedName()).method_30937()),
                     mouseX, mouseY);
         }

@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Los fusionados los dibuja FusionGraft; lo que deja (false) lo dibuja Cobblemon. */
 @Mixin(value = PosableModel.class, remap = false)
 public abstract class PosableModelMixin {
 

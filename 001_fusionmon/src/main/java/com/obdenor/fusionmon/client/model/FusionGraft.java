@@ -2,7 +2,6 @@ package com.obdenor.fusionmon.client.model;
 
 import com.obdenor.fusionmon.FusionSafety;
 import com.obdenor.fusionmon.client.CobblemonCompat;
-import com.obdenor.fusionmon.fusion.FusionAspects;
 import com.obdenor.fusionmon.fusion.FusionBodyForm;
 import com.cobblemon.mod.common.client.render.ModelLayer;
 import com.cobblemon.mod.common.client.render.models.blockbench.PosableModel;
@@ -14,18 +13,17 @@ import com.cobblemon.mod.common.pokemon.FormData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.ObjIntConsumer;
 
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
-import net.minecraft.class_4597;
 import net.minecraft.class_630;
 
 import org.joml.Vector4f;
 
-/** Fusionados: el cuerpo con la cabeza de la otra especie o, con colores forzados, la cabeza teñida. */
 public final class FusionGraft {
     private static volatile boolean forcedColors;
 
@@ -39,26 +37,24 @@ public final class FusionGraft {
         return forcedColors;
     }
 
-    /** Una pasada de dibujo: su capa (null = el buffer de Cobblemon) y su color. */
     private record Pass(class_1921 layer, int color) {}
 
-    /** true si ha dibujado {@code model}; false lo deja a Cobblemon. */
+    // false leaves the drawing to Cobblemon.
     public static boolean render(PosableModel model, RenderContext context, class_4587 matrices, class_4588 buffer,
                                  int light, int overlay, int color) {
         try {
             PosableState state = context.request(RenderContext.Companion.getPOSABLE_STATE());
             class_2960 species = context.request(RenderContext.Companion.getSPECIES());
-            class_4597 provider = model.getBufferProvider();
-            FormData body = state == null ? null : FusionBodyForm.fromAspects(state.getCurrentAspects());
-            if (body == null || species == null || provider == null
-                    || !state.getCurrentAspects().contains(FusionAspects.FUSION)
-                    || FusionCustomModels.isCustom(species, state.getCurrentAspects())) {
+            Set<String> aspects = state == null ? Set.of() : state.getCurrentAspects();
+            FormData body = FusionBodyForm.fromAspects(aspects);
+            if (body == null || species == null || model.getBufferProvider() == null
+                    || FusionCustomModels.isCustom(species, aspects)) {
                 return false;
             }
             if (forcedColors) {
                 int hue = body.getPrimaryType().getHue();
-                int tinted = tint(color, new Vector4f((hue >> 16 & 255) / 255F, (hue >> 8 & 255) / 255F, (hue & 255) / 255F, 1F));
-                draw(passes(model, species, state, null, tinted), provider, buffer,
+                int tinted = tint(color, new Vector4f(hue >> 16 & 255, hue >> 8 & 255, hue & 255, 255).div(255));
+                draw(passes(model, species, state, null, tinted), model, buffer,
                         (consumer, c) -> model.getRootPart().render(context, matrices, consumer, light, overlay, c));
                 return true;
             }
@@ -70,15 +66,14 @@ public final class FusionGraft {
             if (head == null || bodyHead == null || !path(bodyModel.getRootPart(), bodyHead, chain)) {
                 return false;
             }
-            // Everything that can fail is resolved before anything is drawn.
+            // Whatever can fail, before drawing.
             List<Pass> headPasses = passes(model, species, state, null, color);
             List<Pass> bodyPasses = passes(bodyModel, bodySpecies, state,
                     class_1921.method_23576(VaryingModelRepository.INSTANCE.getTexture(bodySpecies, state)), color);
-            // Cobblemon's buffer first, while it is still the one being built.
-            draw(headPasses, provider, buffer, (consumer, c) -> {
+            // Cobblemon's buffer first, while it is still being built.
+            draw(headPasses, model, buffer, (consumer, c) -> {
                 matrices.method_22903();
                 chain.forEach(bone -> bone.transform(matrices));
-                // Onto the body's head pivot.
                 matrices.method_46416((bodyHead.field_3657 - head.field_3657) / 16F,
                         (bodyHead.field_3656 - head.field_3656) / 16F, (bodyHead.field_3655 - head.field_3655) / 16F);
                 try {
@@ -90,7 +85,7 @@ public final class FusionGraft {
             boolean shown = bodyHead.field_3665;
             bodyHead.field_3665 = false;
             try {
-                draw(bodyPasses, provider, buffer,
+                draw(bodyPasses, model, buffer,
                         (consumer, c) -> bodyModel.getRootPart().render(context, matrices, consumer, light, overlay, c));
             } finally {
                 bodyHead.field_3665 = shown;
@@ -116,14 +111,12 @@ public final class FusionGraft {
         return passes;
     }
 
-    private static void draw(List<Pass> passes, class_4597 provider, class_4588 buffer, ObjIntConsumer<class_4588> piece) {
-        // Asking for another layer's buffer ends the previous one.
+    private static void draw(List<Pass> passes, PosableModel model, class_4588 buffer, ObjIntConsumer<class_4588> piece) {
         for (Pass pass : passes) {
-            piece.accept(pass.layer() == null ? buffer : provider.getBuffer(pass.layer()), pass.color());
+            piece.accept(pass.layer() == null ? buffer : model.getBufferProvider().getBuffer(pass.layer()), pass.color());
         }
     }
 
-    /** Leaves in {@code chain} the bones from {@code from} to the parent of {@code target}. */
     private static boolean path(Bone from, Bone target, List<Bone> chain) {
         chain.add(from);
         for (Bone child : from.getChildren().values()) {

@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 
-/** The fusions the player has discovered, a page at a time. */
 public class FusionAlbumScreen extends ScreenDraw {
     private static final int PER_PAGE = 10;
 
@@ -34,8 +33,7 @@ public class FusionAlbumScreen extends ScreenDraw {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         super.method_25394(context, mouseX, mouseY, delta);
         int centerX = this.field_22789 / 2;
-        int y = line(context, this.field_22785, centerX, 12, WHITE);
-        y = line(context, text("fusionmon.screen.album.count", this.names.size()), centerX, y, GRAY);
+        int y = line(context, text("fusionmon.screen.album.count", this.names.size()), centerX, 12, WHITE);
         int from = this.page * PER_PAGE;
         for (class_2561 name : this.names.subList(from, Math.min(from + PER_PAGE, this.names.size()))) {
             y = line(context, name, centerX, y + 2, WHITE);

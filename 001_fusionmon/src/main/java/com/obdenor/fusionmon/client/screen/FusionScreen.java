@@ -6,7 +6,6 @@ import com.obdenor.fusionmon.network.OpenFusionScreenPayload;
 
 import net.minecraft.class_332;
 
-/** The chosen pair: which one is the head, and whose nature and ability the fusion keeps. */
 public class FusionScreen extends ScreenDraw {
     private final OpenFusionScreenPayload payload;
     private boolean swapped;
@@ -38,13 +37,10 @@ public class FusionScreen extends ScreenDraw {
         super.method_25394(context, mouseX, mouseY, delta);
         FusionPreview shown = this.swapped ? this.payload.second() : this.payload.first();
         int centerX = this.field_22789 / 2;
-        model(context.method_51448(), shown.model(), this.state, centerX, this.field_22790 / 2f + 30, 24f, delta);
-        int y = line(context, shown.name(), centerX, 12, WHITE);
-        y = line(context, types(shown.types()), centerX, y, GRAY);
-        y = line(context, text("fusionmon.screen.level", shown.level()), centerX, y, GRAY);
+        int y = part(context, shown.view(), shown.name(), this.state, centerX, 24f, delta);
         y = line(context, text("fusionmon.screen.stats", shown.baseStats().toArray()), centerX, y, GRAY);
         if (!shown.discovered()) {
-            line(context, text("fusionmon.screen.fusion.new"), centerX, y, YELLOW);
+            line(context, text("fusionmon.screen.fusion.new"), centerX, y, 0xFFFF55);
         }
     }
 }

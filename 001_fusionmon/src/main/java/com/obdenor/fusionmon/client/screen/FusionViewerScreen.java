@@ -22,10 +22,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_6367;
 
-/** Creator tool: every pair of loaded species as a fusion; P saves the shown one as a transparent PNG. */
 public class FusionViewerScreen extends ScreenDraw {
-    private static final int KEY_P = 80;
-
     private final List<Species> species = List.copyOf(PokemonSpecies.INSTANCE.getSpecies());
     private int head;
     private int body;
@@ -38,14 +35,14 @@ public class FusionViewerScreen extends ScreenDraw {
     @Override
     protected void method_25426() {
         int x = this.field_22789 / 2 - 130;
-        browse("fusionmon.button.previous_head", x, -1, 0);
-        browse("fusionmon.button.next_head", x + 66, 1, 0);
-        browse("fusionmon.button.previous_body", x + 132, 0, -1);
-        browse("fusionmon.button.next_body", x + 198, 0, 1);
+        browse("previous_head", x, -1, 0);
+        browse("next_head", x + 66, 1, 0);
+        browse("previous_body", x + 132, 0, -1);
+        browse("next_body", x + 198, 0, 1);
     }
 
     private void browse(String key, int x, int headStep, int bodyStep) {
-        button(text(key), x, 62, () -> {
+        button(text("fusionmon.button." + key), x, 62, () -> {
             this.head = Math.floorMod(this.head + headStep, this.species.size());
             this.body = Math.floorMod(this.body + bodyStep, this.species.size());
             this.status = null;
@@ -62,10 +59,7 @@ public class FusionViewerScreen extends ScreenDraw {
         int centerX = this.field_22789 / 2;
         draw(context.method_51448(), delta);
         int y = line(context, pairName(key()), centerX, 12, WHITE);
-        y = line(context, text("fusionmon.screen.viewer.hint"), centerX, y, GRAY);
-        if (this.status != null) {
-            line(context, this.status, centerX, y, YELLOW);
-        }
+        line(context, this.status != null ? this.status : text("fusionmon.screen.viewer.hint"), centerX, y, GRAY);
     }
 
     private void draw(class_4587 matrices, float delta) {
@@ -75,38 +69,30 @@ public class FusionViewerScreen extends ScreenDraw {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode != KEY_P) {
+        if (keyCode != 80) { // P
             return super.method_25404(keyCode, scanCode, modifiers);
         }
         String name = "fusionmon/renders/" + key().replace('/', '_') + ".png";
         Path file = FabricLoader.getInstance().getGameDir().resolve(name);
-        try {
-            save(file);
-            this.status = text("fusionmon.screen.viewer.saved", name);
-        } catch (IOException | RuntimeException e) {
-            Fusionmon.LOGGER.error("Fusionmon: no se ha podido guardar el render {}", file, e);
-        }
-        return true;
-    }
-
-    /** Draws the fusion alone into an offscreen buffer cleared to transparent and writes it out. */
-    private void save(Path file) throws IOException {
-        Files.createDirectories(file.getParent());
         class_276 main = this.field_22787.method_1522();
         class_276 target = new class_6367(main.field_1482, main.field_1481, true, class_310.field_1703);
         try (class_1011 image = new class_1011(main.field_1482, main.field_1481, false)) {
+            Files.createDirectories(file.getParent());
             target.method_1236(0f, 0f, 0f, 0f);
             target.method_1230(class_310.field_1703);
             target.method_1235(true);
             draw(new class_4587(), 0f);
             RenderSystem.bindTexture(target.method_30277());
-            // false keeps the alpha channel.
             image.method_4327(0, false);
             image.method_4319();
             image.method_4314(file);
+            this.status = text("fusionmon.screen.viewer.saved", name);
+        } catch (IOException | RuntimeException e) {
+            Fusionmon.LOGGER.error("Fusionmon: no se ha podido guardar el render {}", file, e);
         } finally {
             target.method_1238();
             main.method_1235(true);
         }
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package com.obdenor.fusionmon.client.screen;
 
 import com.obdenor.fusionmon.client.CobblemonCompat;
+import com.obdenor.fusionmon.network.FusionPartView;
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
 import com.cobblemon.mod.common.client.render.models.blockbench.FloatingState;
 import com.cobblemon.mod.common.client.render.models.blockbench.PosableState;
@@ -21,18 +22,15 @@ import net.minecraft.class_8710;
 
 import org.joml.Quaternionf;
 
-/** What the fusion screens share: buttons, texts, models and the answer sent on closing. */
 abstract class ScreenDraw extends class_437 {
     static final int WHITE = 0xFFFFFF;
     static final int GRAY = 0xAAAAAA;
-    static final int YELLOW = 0xFFFF55;
 
-    /** The angle Cobblemon's summary shows Pokémon at. */
+    // As in Cobblemon's summary.
     private static final Quaternionf ROTATION =
             new Quaternionf().rotationXYZ((float) Math.toRadians(13), (float) Math.toRadians(35), 0);
 
     final FloatingState state = new FloatingState();
-    /** Sent when the screen closes unanswered (null: nothing). */
     private final class_8710 cancel;
     private boolean answered;
 
@@ -41,7 +39,7 @@ abstract class ScreenDraw extends class_437 {
         this.cancel = cancel;
     }
 
-    /** Rebuilt after each press: labels show the choices, nothing is active once answered. */
+    // Rebuilt after each press.
     class_4185 button(class_2561 label, int x, int width, Runnable action) {
         class_4185 button = this.method_37063(class_4185.method_46430(label, b -> {
             action.run();
@@ -58,7 +56,6 @@ abstract class ScreenDraw extends class_437 {
 
     @Override
     public void method_25432() {
-        // Escape, another screen or leaving the game.
         if (this.cancel != null && !this.answered) {
             answer(this.cancel);
         }
@@ -68,7 +65,6 @@ abstract class ScreenDraw extends class_437 {
         return class_2561.method_43469(key, args);
     }
 
-    /** Answers the y of the next line. */
     int line(class_332 context, class_2561 text, int centerX, int y, int color) {
         context.method_27534(this.field_22793, text, centerX, y, color);
         return y + 11;
@@ -83,11 +79,15 @@ abstract class ScreenDraw extends class_437 {
         matrices.method_22909();
     }
 
-    static class_2561 types(List<class_2561> types) {
-        return class_2561.method_43470(String.join(" / ", types.stream().map(class_2561::getString).toList()));
+    int part(class_332 context, FusionPartView part, class_2561 name, PosableState state, int x, float scale,
+             float delta) {
+        model(context.method_51448(), part.model(), state, x, this.field_22790 / 2f + 30, scale, delta);
+        int y = line(context, name, x, 12, WHITE);
+        y = line(context, text("fusionmon.screen.level", part.level()), x, y, GRAY);
+        List<String> types = part.types().stream().map(class_2561::getString).toList();
+        return line(context, class_2561.method_43470(String.join(" / ", types)), x, y, GRAY);
     }
 
-    /** An album key "head/body" as the species' names. */
     static class_2561 pairName(String key) {
         String[] names = key.split("/");
         return text("fusionmon.fusion.name", speciesName(names[0]), speciesName(names[1]));

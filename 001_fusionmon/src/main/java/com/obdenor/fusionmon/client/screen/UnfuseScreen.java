@@ -7,7 +7,6 @@ import com.cobblemon.mod.common.client.render.models.blockbench.FloatingState;
 
 import net.minecraft.class_332;
 
-/** A fusion and the two Pokémon it would split into; Split needs a free party slot. */
 public class UnfuseScreen extends ScreenDraw {
     private final OpenUnfuseScreenPayload payload;
     private final FloatingState[] states = {this.state, new FloatingState(), new FloatingState()};
@@ -38,11 +37,8 @@ public class UnfuseScreen extends ScreenDraw {
         FusionPartView[] views = {this.payload.fusion(), this.payload.head(), this.payload.body()};
         String[] labels = {"fusionmon.screen.unfuse.fusion", "fusionmon.summary.head", "fusionmon.summary.body"};
         for (int i = 0; i < 3; i++) {
-            int x = this.field_22789 * (2 * i + 1) / 6;
-            model(context.method_51448(), views[i].model(), this.states[i], x, this.field_22790 / 2f + 20, 18f, delta);
-            int y = line(context, text(labels[i], views[i].name()), x, 12, WHITE);
-            y = line(context, text("fusionmon.screen.level", views[i].level()), x, y, GRAY);
-            line(context, types(views[i].types()), x, y, GRAY);
+            part(context, views[i], text(labels[i], views[i].name()), this.states[i],
+                    this.field_22789 * (2 * i + 1) / 6, 18f, delta);
         }
         line(context, text("fusionmon.screen.unfuse.experience", this.payload.experienceGained()),
                 this.field_22789 / 2, this.field_22790 - 44, WHITE);

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's Priority.
+// Cobblemon.
 package com.cobblemon.mod.common.api;
 public enum Priority{HIGHEST,HIGH,NORMAL,LOW,LOWEST}

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's BattleRegistry (no battles).
+// Cobblemon.
 package com.cobblemon.mod.common.battles;
-public final class BattleRegistry{public static Object getBattleByParticipatingPlayer(net.minecraft.class_3222 player){return null;}}
+public interface BattleRegistry{static Object getBattleByParticipatingPlayer(net.minecraft.class_3222 player){return null;}}

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's PoseType.
+// Cobblemon.
 package com.cobblemon.mod.common.entity;
 public enum PoseType{PROFILE}

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's AddExperienceResult.
+// Cobblemon.
 package com.cobblemon.mod.common.pokemon;
 public record AddExperienceResult(int oldLevel,int newLevel){}

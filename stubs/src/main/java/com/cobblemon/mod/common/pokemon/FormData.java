@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's FormData (the standard form).
+// Cobblemon.
 package com.cobblemon.mod.common.pokemon;
 import com.cobblemon.mod.common.api.pokemon.moves.*;import com.cobblemon.mod.common.api.pokemon.stats.*;import com.cobblemon.mod.common.api.types.*;import java.util.*;
 public record FormData(Species species,ElementalType primaryType,ElementalType secondaryType,Map<Stat,Integer>baseStats,Learnset moves){

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Nature.
+// Cobblemon.
 package com.cobblemon.mod.common.pokemon;
 import com.cobblemon.mod.common.api.pokemon.stats.*;import net.minecraft.*;
 public record Nature(class_2960 name,Stat increasedStat,Stat decreasedStat){

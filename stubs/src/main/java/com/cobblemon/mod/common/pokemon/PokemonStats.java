@@ -1,6 +1,6 @@
-// Stand-in for Cobblemon's PokemonStats.
+// Cobblemon.
 package com.cobblemon.mod.common.pokemon;
-import com.cobblemon.mod.common.api.pokemon.stats.*;import java.util.*;
-public class PokemonStats{Map<Stat,Integer>values=new HashMap<>();
-public int getOrDefault(Stat stat){return values.getOrDefault(stat,0);}
-public void set(Stat stat,int value){values.put(stat,value);}}
+import com.cobblemon.mod.common.api.pokemon.stats.*;
+public class PokemonStats extends java.util.HashMap<Stat,Integer>{
+public int getOrDefault(Stat stat){return getOrDefault(stat,0);}
+public void set(Stat stat,int value){put(stat,value);}}

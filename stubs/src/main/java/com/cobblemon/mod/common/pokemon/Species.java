@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Species, from its species.json entry "types|base stats|abilities|level:move ..."; MOVES plays Cobblemon's Moves.
+// Cobblemon.
 package com.cobblemon.mod.common.pokemon;
 import com.cobblemon.mod.common.api.abilities.*;import com.cobblemon.mod.common.api.moves.*;import com.cobblemon.mod.common.api.pokemon.moves.*;import com.cobblemon.mod.common.api.pokemon.stats.*;import com.cobblemon.mod.common.api.types.*;import java.util.*;import net.minecraft.*;
 public class Species{static Map<String,MoveTemplate>MOVES=new HashMap<>();class_2960 id;FormData standardForm;List<AbilityTemplate>abilities=new ArrayList<>();
@@ -7,7 +7,7 @@ for(Stats s:Stats.values())baseStats.put(s,Integer.valueOf(p[1].split(" ")[s.ord
 for(String a:p[2].split(" "))abilities.add(Abilities.INSTANCE.getOrException(a));
 for(String m:p[3].split(" "))moves.getLevelUpMoves().computeIfAbsent(Integer.valueOf(m.split(":")[0]),l->new ArrayList<>()).add(MOVES.computeIfAbsent(m.split(":")[1],MoveTemplate::new));
 id=class_2960.method_60655("cobblemon",key);standardForm=new FormData(this,types.get(t[0]),t.length>1?types.get(t[1]):null,baseStats,moves);}
-public String getName(){return id.method_12832().substring(0,1).toUpperCase()+id.method_12832().substring(1);}
+public String getName(){var n=id.method_12832();return n.substring(0,1).toUpperCase()+n.substring(1);}
 public class_2960 getResourceIdentifier(){return id;}
 public class_5250 getTranslatedName(){return class_2561.method_43471("cobblemon.species."+id.method_12832()+".name");}
 public FormData getStandardForm(){return standardForm;}

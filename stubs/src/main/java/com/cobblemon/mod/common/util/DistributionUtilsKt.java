@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's DistributionUtils.kt.
+// Cobblemon's DistributionUtils.kt.
 package com.cobblemon.mod.common.util;
-public final class DistributionUtilsKt{public static net.minecraft.server.MinecraftServer server(){return stubhost.Game.server;}}
+public interface DistributionUtilsKt{static net.minecraft.server.MinecraftServer server(){return stubhost.Game.server;}}

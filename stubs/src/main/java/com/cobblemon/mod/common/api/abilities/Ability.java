@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Ability.
+// Cobblemon.
 package com.cobblemon.mod.common.api.abilities;
 public record Ability(AbilityTemplate template,boolean forced,com.cobblemon.mod.common.api.Priority priority){
 public String getName(){return template.name();}

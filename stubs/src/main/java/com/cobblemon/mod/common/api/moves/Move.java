@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Move.
+// Cobblemon.
 package com.cobblemon.mod.common.api.moves;
 public record Move(MoveTemplate template){
 public MoveTemplate getTemplate(){return template;}}

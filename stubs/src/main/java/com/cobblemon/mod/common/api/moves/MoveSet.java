@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's MoveSet.
+// Cobblemon.
 package com.cobblemon.mod.common.api.moves;
 import java.util.*;
 public class MoveSet{List<Move>moves=new ArrayList<>();

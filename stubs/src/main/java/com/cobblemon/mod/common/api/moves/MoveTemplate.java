@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's MoveTemplate.
+// Cobblemon.
 package com.cobblemon.mod.common.api.moves;
 public record MoveTemplate(String name){
 public String getName(){return name;}

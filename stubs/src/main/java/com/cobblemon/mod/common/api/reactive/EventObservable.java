@@ -1,6 +1,6 @@
-// Stand-in for Cobblemon's EventObservable.
+// Cobblemon.
 package com.cobblemon.mod.common.api.reactive;
-import java.util.*;import kotlin.*;import kotlin.jvm.functions.*;
-public class EventObservable<T>{List<Function1<T,Unit>>subs=new ArrayList<>();
-public void subscribe(com.cobblemon.mod.common.api.Priority priority,Function1<T,Unit>handler){subs.add(handler);}
-public void post(T event){subs.forEach(s->s.invoke(event));}}
+import kotlin.*;import kotlin.jvm.functions.*;
+public class EventObservable<T>extends java.util.ArrayList<Function1<T,Unit>>{
+public void subscribe(com.cobblemon.mod.common.api.Priority priority,Function1<T,Unit>handler){add(handler);}
+public void post(T event){forEach(s->s.invoke(event));}}

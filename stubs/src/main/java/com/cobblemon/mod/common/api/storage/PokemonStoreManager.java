@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PokemonStoreManager, in memory.
+// Cobblemon.
 package com.cobblemon.mod.common.api.storage;
 import com.cobblemon.mod.common.api.storage.party.*;import com.cobblemon.mod.common.api.storage.pc.*;import java.util.*;import net.minecraft.*;
 public class PokemonStoreManager{Map<UUID,PlayerPartyStore>parties=new HashMap<>();Map<UUID,PCStore>pcs=new HashMap<>();

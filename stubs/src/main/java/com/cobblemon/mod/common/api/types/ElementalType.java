@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's ElementalType.
+// Cobblemon.
 package com.cobblemon.mod.common.api.types;
 import net.minecraft.*;
 public record ElementalType(String name,int hue){

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's ProfileTransformType.
+// Cobblemon.
 package com.cobblemon.mod.common.client.gui;
 public enum ProfileTransformType{NONE}

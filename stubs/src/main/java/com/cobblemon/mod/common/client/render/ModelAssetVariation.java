@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's ModelAssetVariation.
+// Cobblemon.
 package com.cobblemon.mod.common.client.render;
 import java.util.*;import net.minecraft.*;
 public record ModelAssetVariation(Set<String>aspects,class_2960 model,ModelTextureSupplier texture,List<ModelLayer>layers){

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's ModelLayer.
+// Cobblemon.
 package com.cobblemon.mod.common.client.render;
 public record ModelLayer(ModelTextureSupplier texture,ScrollingTextureSettings scrolling){
 public org.joml.Vector4f getTint(){return new org.joml.Vector4f(1F);}

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's ScrollingTextureSettings.
+// Cobblemon.
 package com.cobblemon.mod.common.client.render;
 public record ScrollingTextureSettings(float speedU,float speedV){}

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PokemonEntity; its cry goes to the world's `events`.
+// Cobblemon.
 package com.cobblemon.mod.common.entity.pokemon;
 import com.cobblemon.mod.common.pokemon.*;import net.minecraft.*;
 public class PokemonEntity extends class_1308{Pokemon pokemon;

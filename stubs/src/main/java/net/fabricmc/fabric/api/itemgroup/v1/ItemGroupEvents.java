@@ -1,5 +1,5 @@
-// Fabric API's ItemGroupEvents.
+// Fabric API.
 package net.fabricmc.fabric.api.itemgroup.v1;
-import java.util.*;import net.fabricmc.fabric.api.event.*;import net.minecraft.*;
-public interface ItemGroupEvents{Map<class_5321<class_1761>,Event<ModifyEntries>> EVENTS=new HashMap<>();static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key){return EVENTS.computeIfAbsent(key,k->new Event<>());}
+import net.fabricmc.fabric.api.event.*;import net.minecraft.*;
+public interface ItemGroupEvents{static Event<ModifyEntries>modifyEntriesEvent(class_5321<class_1761>key){return new Event<>();}
 interface ModifyEntries{void modifyEntries(FabricItemGroupEntries entries);}}

@@ -1,8 +1,7 @@
-// Stand-in for Cobblemon's AspectProvider.
+// Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.aspect;
-import com.cobblemon.mod.common.pokemon.*;import java.util.*;
+import java.util.*;
 public interface AspectProvider{Companion Companion=new Companion();
-Set<String>provide(Pokemon pokemon);
-final class Companion{List<AspectProvider>providers=new ArrayList<>();
-public void register(AspectProvider provider){providers.add(provider);}
-public List<AspectProvider>getProviders(){return providers;}}}
+Set<String>provide(com.cobblemon.mod.common.pokemon.Pokemon pokemon);
+class Companion{public List<AspectProvider>providers=new ArrayList<>();
+public void register(AspectProvider provider){providers.add(provider);}}}

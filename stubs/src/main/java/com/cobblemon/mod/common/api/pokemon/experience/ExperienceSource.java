@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's ExperienceSource.
+// Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.experience;
 public interface ExperienceSource{}

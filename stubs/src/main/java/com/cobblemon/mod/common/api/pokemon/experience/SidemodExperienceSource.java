@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's SidemodExperienceSource.
+// Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.experience;
 public record SidemodExperienceSource(String sidemodId)implements ExperienceSource{}

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Learnset.
+// Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.moves;
 import com.cobblemon.mod.common.api.moves.*;import java.util.*;
 public class Learnset{Map<Integer,List<MoveTemplate>>levelUpMoves=new HashMap<>();

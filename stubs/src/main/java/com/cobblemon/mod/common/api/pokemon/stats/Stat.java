@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's Stat.
+// Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.stats;
 public interface Stat{}

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's StatProvider.
+// Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.stats;
 public interface StatProvider{int getStatForPokemon(com.cobblemon.mod.common.pokemon.Pokemon pokemon,Stat stat);}

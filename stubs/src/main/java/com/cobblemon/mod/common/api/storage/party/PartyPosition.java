@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's PartyPosition.
+// Cobblemon.
 package com.cobblemon.mod.common.api.storage.party;
 public record PartyPosition(int slot){}

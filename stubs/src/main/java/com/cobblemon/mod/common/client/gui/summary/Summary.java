@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's summary screen (a mixin target).
+// Cobblemon.
 package com.cobblemon.mod.common.client.gui.summary;
 public class Summary{}

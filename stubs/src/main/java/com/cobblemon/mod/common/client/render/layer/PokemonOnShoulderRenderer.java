@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PokemonOnShoulderRenderer (a mixin target).
+// Cobblemon.
 package com.cobblemon.mod.common.client.render.layer;
 import com.cobblemon.mod.common.pokemon.*;import java.util.*;
 public class PokemonOnShoulderRenderer{public record ShoulderData(FormData form,Set<String>aspects){

@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's IllusionEffect.
+// Cobblemon.
 package com.cobblemon.mod.common.entity.pokemon.effects;
 public class IllusionEffect{}

@@ -1,4 +1,4 @@
-// Fabric API's ClientCommandManager.
+// Fabric API.
 package net.fabricmc.fabric.api.client.command.v2;
 import com.mojang.brigadier.builder.*;
-public interface ClientCommandManager{static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name){return LiteralArgumentBuilder.literal(name);}}
+public interface ClientCommandManager{static LiteralArgumentBuilder<FabricClientCommandSource>literal(String name){return LiteralArgumentBuilder.literal(name);}}

@@ -1,4 +1,4 @@
-// Fabric API's ClientCommandRegistrationCallback.
+// Fabric API.
 package net.fabricmc.fabric.api.client.command.v2;
-import com.mojang.brigadier.*;import net.fabricmc.fabric.api.event.*;import net.minecraft.*;
-public interface ClientCommandRegistrationCallback{Event<ClientCommandRegistrationCallback> EVENT=new Event<>();void register(CommandDispatcher<FabricClientCommandSource> dispatcher,class_7157 registryAccess);}
+import net.fabricmc.fabric.api.event.*;
+public interface ClientCommandRegistrationCallback{Event<ClientCommandRegistrationCallback>EVENT=new Event<>();void register(com.mojang.brigadier.CommandDispatcher<FabricClientCommandSource>dispatcher,net.minecraft.class_7157 registryAccess);}

@@ -1,6 +1,6 @@
-// Fabric API's ClientPlayNetworking.
+// Fabric API.
 package net.fabricmc.fabric.api.client.networking.v1;
-import net.fabricmc.fabric.api.networking.v1.*;import net.minecraft.*;import stubhost.*;
-public interface ClientPlayNetworking{static<T extends class_8710>boolean registerGlobalReceiver(class_8710.class_9154<T> id,PlayPayloadHandler<T> handler){return PayloadTypeRegistry.playS2C().receivers.putIfAbsent(id,handler)==null;}
-static void send(class_8710 payload){PayloadTypeRegistry.playC2S().<ServerPlayNetworking.PlayPayloadHandler<class_8710>>deliver(payload,(h,p)->h.receive(p,()->Game.player));}
+import net.fabricmc.fabric.api.networking.v1.*;import net.minecraft.*;
+public interface ClientPlayNetworking{static<T extends class_8710>boolean registerGlobalReceiver(class_8710.class_9154<T>id,PlayPayloadHandler<T>handler){return PayloadTypeRegistry.playS2C().receivers.putIfAbsent(id,(java.util.function.Consumer<T>)p->handler.receive(p,()->stubhost.Game.client))==null;}
+static void send(class_8710 payload){PayloadTypeRegistry.playC2S().deliver(payload);}
 interface PlayPayloadHandler<T extends class_8710>{void receive(T payload,Context context);}interface Context{class_310 client();}}

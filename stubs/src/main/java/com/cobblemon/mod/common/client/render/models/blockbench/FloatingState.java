@@ -1,3 +1,3 @@
-// Stand-in for Cobblemon's FloatingState.
+// Cobblemon.
 package com.cobblemon.mod.common.client.render.models.blockbench;
 public class FloatingState extends PosableState{}

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's PosableState.
+// Cobblemon.
 package com.cobblemon.mod.common.client.render.models.blockbench;
 import java.util.*;
 public abstract class PosableState{Set<String>currentAspects=Set.of();

@@ -1,4 +1,4 @@
-// Stand-in for Cobblemon's Bone (class_630 is one).
+// Cobblemon.
 package com.cobblemon.mod.common.client.render.models.blockbench.pose;
 import net.minecraft.*;
 public interface Bone{java.util.Map<String,Bone>getChildren();

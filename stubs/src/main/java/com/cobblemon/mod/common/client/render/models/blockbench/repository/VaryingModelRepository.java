@@ -1,10 +1,9 @@
-// Stand-in for Cobblemon's VaryingModelRepository: the last fitting variation wins; bones root > body > head, tail.
+// Cobblemon.
 package com.cobblemon.mod.common.client.render.models.blockbench.repository;
 import com.cobblemon.mod.common.client.render.*;import com.cobblemon.mod.common.client.render.models.blockbench.*;import java.util.*;import java.util.function.*;import net.minecraft.*;
-public final class VaryingModelRepository{public static final VaryingModelRepository INSTANCE=new VaryingModelRepository();
+public class VaryingModelRepository{public static VaryingModelRepository INSTANCE=new VaryingModelRepository();
 Map<class_2960,VaryingRenderableResolver>variations=new HashMap<>();
 public Map<class_2960,VaryingRenderableResolver>getVariations(){return variations;}
-// A species first drawn gets its base variation: model and texture by its name.
 <T>T value(class_2960 name,PosableState state,Function<ModelAssetVariation,T>selector){T found=null;
 for(ModelAssetVariation v:variations.computeIfAbsent(name,id->new VaryingRenderableResolver(List.of(new ModelAssetVariation(Set.of(),id,s->class_2960.method_60654(id+".png"),List.of())))).getVariations())
 if(state.getCurrentAspects().containsAll(v.getAspects())&&selector.apply(v)!=null)found=selector.apply(v);return found;}
