@@ -8,6 +8,8 @@ import com.cobblemon.mod.common.pokemon.FormData;
 
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 
@@ -16,6 +18,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
+@Environment(EnvType.CLIENT)
 @Mixin(value = ModelWidget.class, remap = false)
 public abstract class ModelWidgetMixin {
 

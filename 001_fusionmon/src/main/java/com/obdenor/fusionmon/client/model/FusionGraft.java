@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.ObjIntConsumer;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
@@ -24,6 +26,7 @@ import net.minecraft.class_630;
 
 import org.joml.Vector4f;
 
+@Environment(EnvType.CLIENT)
 public final class FusionGraft {
     private static volatile boolean forcedColors;
 

@@ -2,9 +2,12 @@ package com.obdenor.fusionmon.client.screen;
 
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 
+@Environment(EnvType.CLIENT)
 public class FusionAlbumScreen extends ScreenDraw {
     private static final int PER_PAGE = 10;
 

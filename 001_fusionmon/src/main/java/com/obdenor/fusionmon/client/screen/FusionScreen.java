@@ -4,8 +4,11 @@ import com.obdenor.fusionmon.network.FusionChoicePayload;
 import com.obdenor.fusionmon.network.FusionPreview;
 import com.obdenor.fusionmon.network.OpenFusionScreenPayload;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.minecraft.class_332;
 
+@Environment(EnvType.CLIENT)
 public class FusionScreen extends ScreenDraw {
     private final OpenFusionScreenPayload payload;
     private boolean swapped;

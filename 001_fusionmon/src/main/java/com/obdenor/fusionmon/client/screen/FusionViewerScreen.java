@@ -13,6 +13,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1011;
 import net.minecraft.class_2561;
@@ -22,6 +24,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_6367;
 
+@Environment(EnvType.CLIENT)
 public class FusionViewerScreen extends ScreenDraw {
     private final List<Species> species = List.copyOf(PokemonSpecies.INSTANCE.getSpecies());
     private int head;

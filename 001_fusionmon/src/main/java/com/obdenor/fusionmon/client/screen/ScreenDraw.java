@@ -11,6 +11,8 @@ import com.cobblemon.mod.common.pokemon.Species;
 
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
@@ -22,6 +24,7 @@ import net.minecraft.class_8710;
 
 import org.joml.Quaternionf;
 
+@Environment(EnvType.CLIENT)
 abstract class ScreenDraw extends class_437 {
     static final int WHITE = 0xFFFFFF;
     static final int GRAY = 0xAAAAAA;

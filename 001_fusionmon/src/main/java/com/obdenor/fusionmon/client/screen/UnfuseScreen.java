@@ -5,8 +5,11 @@ import com.obdenor.fusionmon.network.OpenUnfuseScreenPayload;
 import com.obdenor.fusionmon.network.UnfuseChoicePayload;
 import com.cobblemon.mod.common.client.render.models.blockbench.FloatingState;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.minecraft.class_332;
 
+@Environment(EnvType.CLIENT)
 public class UnfuseScreen extends ScreenDraw {
     private final OpenUnfuseScreenPayload payload;
     private final FloatingState[] states = {this.state, new FloatingState(), new FloatingState()};
