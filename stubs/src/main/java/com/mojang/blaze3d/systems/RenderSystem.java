@@ -1,3 +1,3 @@
 // Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
-public interface RenderSystem{static void bindTexture(int texture){}}
+public final class RenderSystem{public static void bindTexture(int texture){}}

@@ -1,3 +1,7 @@
 // Brigadier.
 package com.mojang.brigadier.arguments;
-public interface StringArgumentType{static ArgumentType<String>word(){return com.mojang.brigadier.StringReader::getString;}static String getString(com.mojang.brigadier.context.CommandContext<?>context,String name){return context.getArgument(name,String.class);}}
+import com.mojang.brigadier.*;import com.mojang.brigadier.context.*;
+public class StringArgumentType implements ArgumentType<String>{
+public static StringArgumentType word(){return new StringArgumentType();}
+public static String getString(CommandContext<?>context,String name){return context.getArgument(name,String.class);}
+public String parse(StringReader reader){return reader.getString();}}

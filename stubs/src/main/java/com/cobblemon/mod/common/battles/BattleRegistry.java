@@ -1,3 +1,3 @@
 // Cobblemon.
 package com.cobblemon.mod.common.battles;
-public interface BattleRegistry{static Object getBattleByParticipatingPlayer(net.minecraft.class_3222 player){return null;}}
+public final class BattleRegistry{public static PokemonBattle getBattleByParticipatingPlayer(net.minecraft.class_3222 player){return null;}}

@@ -1,3 +1,3 @@
 // Cobblemon's DistributionUtils.kt.
 package com.cobblemon.mod.common.util;
-public interface DistributionUtilsKt{static net.minecraft.server.MinecraftServer server(){return stubhost.Game.server;}}
+public final class DistributionUtilsKt{public static net.minecraft.server.MinecraftServer server(){return stubhost.Game.server;}}

@@ -1,4 +1,4 @@
 // Cobblemon.
 package com.cobblemon.mod.common.api.abilities;
-public interface Abilities{Abilities INSTANCE=new Abilities(){};
-default AbilityTemplate getOrException(String name){return new AbilityTemplate(name);}}
+public final class Abilities{public static final Abilities INSTANCE=new Abilities();
+public AbilityTemplate getOrException(String name){return new AbilityTemplate(name);}}

@@ -1,3 +1,5 @@
 // Cobblemon.
 package com.cobblemon.mod.common.api.moves;
-public class BenchedMoves extends java.util.ArrayList<BenchedMove>{}
+import java.util.*;
+public class BenchedMoves implements Iterable<BenchedMove>{List<BenchedMove>moves=new ArrayList<>();
+public void add(BenchedMove move){moves.add(move);}public Iterator<BenchedMove>iterator(){return moves.iterator();}}

@@ -1,4 +1,4 @@
 // Fabric API.
 package net.fabricmc.fabric.api.client.command.v2;
 import com.mojang.brigadier.builder.*;
-public interface ClientCommandManager{static LiteralArgumentBuilder<FabricClientCommandSource>literal(String name){return LiteralArgumentBuilder.literal(name);}}
+public final class ClientCommandManager{public static LiteralArgumentBuilder<FabricClientCommandSource>literal(String name){return LiteralArgumentBuilder.literal(name);}}

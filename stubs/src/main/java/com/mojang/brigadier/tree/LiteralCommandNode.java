@@ -1,0 +1,3 @@
+// Brigadier.
+package com.mojang.brigadier.tree;
+public class LiteralCommandNode<S>{}

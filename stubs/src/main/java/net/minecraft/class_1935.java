@@ -1,0 +1,3 @@
+// Minecraft's ItemConvertible.
+package net.minecraft;
+public interface class_1935{}
