@@ -7,7 +7,10 @@ import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
 import com.cobblemon.mod.common.api.pokemon.stats.Stats;
 import com.obdenor.fusionmon.fusion.FusionStatProvider;
 import com.obdenor.fusionmon.item.FusionInjectorItem;
+import com.obdenor.fusionmon.item.ModItems;
 import java.nio.file.*;
+import java.util.List;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -15,12 +18,14 @@ import stubhost.Launcher;
 
 class StartTest {
     @Test void bootLoadsConfigRegistersInjectorAndKeepsStatsWrapped(@TempDir Path dir) {
-        System.setProperty("stubhost.dir", dir.toString());
         Launcher.boot(dir);
         assertTrue(Files.exists(dir.resolve("config/fusionmon.json")));
         assertInstanceOf(FusionInjectorItem.class,
                 class_7923.field_41178.method_10223(class_2960.method_60654("fusionmon:fusion_injector")));
         assertInstanceOf(FusionStatProvider.class, Cobblemon.INSTANCE.getStatProvider());
+        var tab = new FabricItemGroupEntries(); // the game building the injector's creative tab
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).invoker().modifyEntries(tab);
+        assertEquals(List.of(ModItems.FUSION_INJECTOR), tab.items);
 
         // another mod's provider, set after our init, is wrapped again at the next start
         Cobblemon.INSTANCE.setStatProvider((pokemon, stat) -> 42);
