@@ -1,7 +1,7 @@
 // Minecraft's ItemStack.
 package net.minecraft;
 public class class_1799{public static class_1799 field_8037=new class_1799(null,0);class_1792 item;int count;
-public class_1799(class_1792 item){this(item,1);}
+public class_1799(class_1935 item){this((class_1792)item,1);}
 public class_1799(class_1792 item,int count){this.item=item;this.count=count;}
 public class_1792 method_7909(){return method_7960()?null:item;}
 public int method_7947(){return method_7960()?0:count;}

@@ -1,6 +1,6 @@
 // Minecraft's MinecraftClient.
 package net.minecraft;
-public class class_310{public static final boolean field_1703=false;static class_310 instance;public class_437 field_1755;public class_327 field_1772=new class_327();
+public class class_310{public static boolean field_1703;static class_310 instance;public class_437 field_1755;public class_327 field_1772=new class_327();
 class_1144 soundManager=new class_1144();class_276 framebuffer=new class_6367(1280,720,true,field_1703);
 public class_310(){instance=this;}
 public static class_310 method_1551(){return instance!=null?instance:new class_310();}

@@ -5,7 +5,7 @@ public abstract class class_437{public class_310 field_22787;public class_327 fi
 protected class_437(class_2561 title){}
 protected void method_25426(){}
 protected void method_41843(){children.clear();method_25426();}
-protected<T extends class_4185>T method_37063(T child){children.add(child);return child;}
+protected<T extends class_364>T method_37063(T child){children.add((class_4185)child);return child;}
 public List<class_4185>method_25396(){return children;}
 public void method_25394(class_332 context,int mouseX,int mouseY,float delta){}
 public boolean method_25404(int keyCode,int scanCode,int modifiers){if(keyCode==256)method_25419();return keyCode==256;}

@@ -44,6 +44,6 @@ class FusionConfigTest {
         String json = "{\"disabledMixins\": [\" SummaryMixin \", \"\", \" \", null, \"FOO\"]}";
         writeString(file, json);
         assertEquals(Set.of("summarymixin", "foo"), FusionConfig.readDisabledMixins());
-        assertEquals(json, readString(file)); // reading never rewrites
+        assertEquals(json, readString(file));
     }
 }

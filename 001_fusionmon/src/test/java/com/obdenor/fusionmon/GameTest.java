@@ -10,17 +10,15 @@ import org.junit.jupiter.api.io.TempDir;
 import stubhost.Game;
 import stubhost.Launcher;
 
-/** A test that plays in the stand-in host: a fresh game directory and an empty party each time. */
+/** Plays in the stand-in host with a fresh game directory and an empty party. */
 public abstract class GameTest {
     @TempDir protected Path dir;
 
     @BeforeEach void boot() {
         Launcher.boot(dir);
-        // The stand-in keeps parties by player for the whole JVM.
         party().forEach(Cobblemon.INSTANCE.getStorage().getParty(Game.player)::remove);
     }
 
-    /** Plays console lines; answers what the last one printed. */
     protected static String play(String... lines) {
         String out = "";
         for (String line : lines) out = Launcher.run(line);

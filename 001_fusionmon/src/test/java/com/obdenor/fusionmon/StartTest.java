@@ -23,14 +23,13 @@ class StartTest {
         assertInstanceOf(FusionInjectorItem.class,
                 class_7923.field_41178.method_10223(class_2960.method_60654("fusionmon:fusion_injector")));
         assertInstanceOf(FusionStatProvider.class, Cobblemon.INSTANCE.getStatProvider());
-        var tab = new FabricItemGroupEntries(); // the game building the injector's creative tab
+        var tab = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).invoker().modifyEntries(tab);
         assertEquals(List.of(ModItems.FUSION_INJECTOR), tab.items);
 
-        // another mod's provider, set after our init, is wrapped again at the next start
         Cobblemon.INSTANCE.setStatProvider((pokemon, stat) -> 42);
         Launcher.restart();
         assertInstanceOf(FusionStatProvider.class, Cobblemon.INSTANCE.getStatProvider());
-        assertEquals(42, PokemonSpecies.INSTANCE.getByName("pikachu").create(5).getStat(Stats.HP));
+        assertEquals(42, PokemonSpecies.getByName("pikachu").create(5).getStat(Stats.HP));
     }
 }

@@ -22,7 +22,6 @@ import net.minecraft.class_2186;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 
-/** Herramientas para creadores: {@code /fusionmon spawn} y {@code /fusionmon forget}, solo para operadores. */
 public final class FusionCommands {
     private static final int DEFAULT_LEVEL = 5;
 
@@ -63,7 +62,7 @@ public final class FusionCommands {
 
     private static Species species(CommandContext<class_2168> context, String argument) {
         String name = StringArgumentType.getString(context, argument);
-        Species species = PokemonSpecies.INSTANCE.getByName(name.toLowerCase(Locale.ROOT));
+        Species species = PokemonSpecies.getByName(name.toLowerCase(Locale.ROOT));
         if (species == null) {
             context.getSource().method_9213(class_2561.method_43469("fusionmon.command.unknown_species", name));
         }

@@ -1,12 +1,12 @@
 package com.obdenor.fusionmon.fusion;
 
+import com.cobblemon.mod.common.api.pokemon.PokemonProperties;
 import com.cobblemon.mod.common.api.pokemon.aspect.AspectProvider;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 import com.cobblemon.mod.common.pokemon.Species;
 
 import java.util.Set;
 
-/** Aspectos de una fusión: {@code fusionmon-fusion} y {@code fusionmon-body-<especie del cuerpo>}. */
 public class FusionAspects implements AspectProvider {
     public static final String FUSION = "fusionmon-fusion";
     public static final String BODY = "fusionmon-body-";
@@ -19,5 +19,10 @@ public class FusionAspects implements AspectProvider {
     public Set<String> provide(Pokemon pokemon) {
         Pokemon body = FusionData.body(pokemon);
         return body == null ? Set.of() : of(body.getSpecies());
+    }
+
+    @Override
+    public Set<String> provide(PokemonProperties properties) {
+        return Set.of();
     }
 }

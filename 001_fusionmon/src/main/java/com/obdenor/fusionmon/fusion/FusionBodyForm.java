@@ -6,16 +6,15 @@ import com.cobblemon.mod.common.pokemon.Species;
 
 import java.util.Set;
 
-/** La forma del cuerpo de una fusión a partir de sus aspectos. */
 public final class FusionBodyForm {
     private FusionBodyForm() {
     }
 
-    /** The body species' standard form named by a {@code fusionmon-body-} aspect; null when none or unknown. */
+    /** The standard form of the body species a {@code fusionmon-body-} aspect names, or null. */
     public static FormData fromAspects(Set<String> aspects) {
         for (String aspect : aspects) {
             if (aspect.startsWith(FusionAspects.BODY)) {
-                Species species = PokemonSpecies.INSTANCE.getByName(aspect.substring(FusionAspects.BODY.length()));
+                Species species = PokemonSpecies.getByName(aspect.substring(FusionAspects.BODY.length()));
                 return species != null ? species.getStandardForm() : null;
             }
         }

@@ -28,7 +28,7 @@ public final class FusionData {
     private FusionData() {
     }
 
-    /** The stored body of a fusion, or null when the Pokémon is not fused. */
+    /** The stored body, or null when not fused. */
     public static Pokemon body(Pokemon pokemon) {
         class_2487 data = pokemon.getPersistentData();
         if (!data.method_10545(KEY)) {
@@ -37,7 +37,6 @@ public final class FusionData {
         return Pokemon.Companion.loadFromNBT(registries(), data.method_10562(KEY).method_10562(BODY));
     }
 
-    /** Experience the head had when it was fused. */
     public static int fusedExperience(Pokemon fusion) {
         return fusion.getPersistentData().method_10562(KEY).method_10550(EXPERIENCE);
     }
@@ -58,8 +57,8 @@ public final class FusionData {
     public static Pokemon split(Pokemon fusion) {
         class_2487 data = fusion.getPersistentData().method_10562(KEY);
         Pokemon body = Pokemon.Companion.loadFromNBT(registries(), data.method_10562(BODY));
-        fusion.setNature(Natures.INSTANCE.getNature(class_2960.method_60654(data.method_10558(NATURE))));
-        fusion.updateAbility(Abilities.INSTANCE.getOrException(data.method_10558(ABILITY)).create(false, Priority.LOWEST));
+        fusion.setNature(Natures.getNature(class_2960.method_60654(data.method_10558(NATURE))));
+        fusion.updateAbility(Abilities.getOrException(data.method_10558(ABILITY)).create(false, Priority.LOWEST));
         fusion.getPersistentData().method_10551(KEY);
         fusion.updateAspects();
         body.updateAspects();

@@ -70,7 +70,7 @@ public final class FusionDiscovery {
         }
     }
 
-    /** Records, without messages, the fusions already in the player's party and PC. */
+    /** Records the fusions already in the player's party and PC, silently. */
     public static void registerExisting(class_3222 player) {
         boolean added = false;
         for (Iterable<Pokemon> store : List.<Iterable<Pokemon>>of(Cobblemon.INSTANCE.getStorage().getParty(player),

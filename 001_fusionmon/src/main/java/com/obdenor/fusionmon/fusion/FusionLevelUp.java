@@ -32,7 +32,6 @@ public final class FusionLevelUp {
                 if (knows(pokemon, move)) {
                     continue;
                 }
-                // A free slot takes the move; otherwise it waits with the benched moves.
                 if (pokemon.getMoveSet().hasSpace()) {
                     pokemon.getMoveSet().add(move.create());
                 } else {

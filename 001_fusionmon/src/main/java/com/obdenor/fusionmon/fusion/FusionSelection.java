@@ -35,10 +35,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 
-/**
- * The injector's flow on the server: Cobblemon's party selection picks the Pokémon, the client's
- * screen answers, and the choice fuses, splits or reverses them.
- */
+/** The injector on the server: party selection, then the screen's choice fuses, splits or reverses. */
 public final class FusionSelection {
     /** A pending choice: a pair to fuse, or (second null) a fusion to unfuse. */
     private record Pending(Pokemon first, Pokemon second) {
@@ -138,7 +135,6 @@ public final class FusionSelection {
         return true;
     }
 
-    /** The body leaves the party and is stored in the head, and the pair is discovered. */
     private static void join(class_3222 player, Pokemon head, Pokemon body, Nature nature, Ability ability) {
         if (body.getEntity() != null) {
             body.recall();
@@ -174,7 +170,6 @@ public final class FusionSelection {
                 party.add(body);
             }
             case REVERSE -> {
-                // The body becomes the head and keeps the fusion's nature and ability.
                 Nature nature = fusion.getNature();
                 Ability ability = fusion.getAbility();
                 Pokemon body = FusionData.split(fusion);
@@ -199,11 +194,11 @@ public final class FusionSelection {
                 types(head.getForm(), body.getForm()),
                 head.getLevel(),
                 FusionStatProvider.fusedBaseStats(head.getForm(), body.getForm()),
-                new RenderablePokemon(head.getSpecies(), aspects),
+                new RenderablePokemon(head.getSpecies(), aspects, class_1799.field_8037),
                 FusionDiscovery.isDiscovered(player, FusionData.key(head.getSpecies(), body.getSpecies())));
     }
 
-    /** The head's primary type, then the body's secondary type or, without one, its primary; once each. */
+    /** The head's primary type, then the body's secondary (else primary) type; once each. */
     private static List<class_2561> types(FormData head, FormData body) {
         ElementalType second = body.getSecondaryType() != null ? body.getSecondaryType() : body.getPrimaryType();
         List<class_2561> types = new ArrayList<>(List.of(head.getPrimaryType().getDisplayName()));
@@ -218,7 +213,7 @@ public final class FusionSelection {
         Set<String> aspects = new HashSet<>(pokemon.getAspects());
         aspects.removeIf(aspect -> aspect.startsWith("fusionmon-"));
         return new FusionPartView(pokemon.getSpecies().getTranslatedName(), pokemon.getLevel(),
-                types(pokemon.getForm(), pokemon.getForm()), new RenderablePokemon(pokemon.getSpecies(), aspects));
+                types(pokemon.getForm(), pokemon.getForm()), new RenderablePokemon(pokemon.getSpecies(), aspects, class_1799.field_8037));
     }
 
     private static PlayerPartyStore party(class_3222 player) {

@@ -4,11 +4,18 @@ import com.obdenor.fusionmon.FusionConfig;
 import com.cobblemon.mod.common.api.pokemon.stats.Stat;
 import com.cobblemon.mod.common.api.pokemon.stats.StatProvider;
 import com.cobblemon.mod.common.api.pokemon.stats.Stats;
+import com.cobblemon.mod.common.pokemon.EVs;
 import com.cobblemon.mod.common.pokemon.FormData;
+import com.cobblemon.mod.common.pokemon.IVs;
 import com.cobblemon.mod.common.pokemon.Nature;
 import com.cobblemon.mod.common.pokemon.Pokemon;
+import com.cobblemon.mod.common.pokemon.Species;
 
+import java.util.Collection;
 import java.util.List;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_9129;
 
 /**
  * Stats de las fusiones con la formula de Infinite Fusion: HP, Ataque Especial y Defensa Especial
@@ -55,4 +62,15 @@ public class FusionStatProvider implements StatProvider {
         double boost = stat == nature.getIncreasedStat() ? 1.1 : stat == nature.getDecreasedStat() ? 0.9 : 1.0;
         return (int) ((value + 5) * boost);
     }
+
+    @Override public Collection<Stat> all() { return delegate.all(); }
+    @Override public Collection<Stat> ofType(Stat.Type type) { return delegate.ofType(type); }
+    @Override public void provide(Species species) { delegate.provide(species); }
+    @Override public EVs createEmptyEVs() { return delegate.createEmptyEVs(); }
+    @Override public IVs createEmptyIVs(int minPerfectIVs) { return delegate.createEmptyIVs(minPerfectIVs); }
+    @Override public String toShowdown(Species species) { return delegate.toShowdown(species); }
+    @Override public Stat fromIdentifier(class_2960 identifier) { return delegate.fromIdentifier(identifier); }
+    @Override public Stat fromIdentifierOrThrow(class_2960 identifier) { return delegate.fromIdentifierOrThrow(identifier); }
+    @Override public Stat decode(class_9129 buffer) { return delegate.decode(buffer); }
+    @Override public void encode(class_9129 buffer, Stat stat) { delegate.encode(buffer, stat); }
 }

@@ -190,7 +190,7 @@ public final class FusionWorldAnimation {
 
         private void freeze() {
             for (PokemonEntity entity : List.of(head, body)) {
-                entity.getNavigation().method_6340();
+                entity.method_5942().method_6340();
                 entity.method_5977(true);
                 entity.method_5875(true);
                 entity.method_18799(class_243.field_1353);

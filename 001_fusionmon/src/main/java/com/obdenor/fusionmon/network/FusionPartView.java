@@ -9,7 +9,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_8824;
 import net.minecraft.class_9129;
 
-/** One Pokémon as the unfuse screen shows it: the fusion, or one of its parts. */
+/** The fusion or one of its parts, as the unfuse screen shows it. */
 public record FusionPartView(class_2561 name, int level, List<class_2561> types, RenderablePokemon model) {
     /** Wire layout as in FusionPreview: name, type count and types, level, model. */
     public void write(class_9129 buf) {

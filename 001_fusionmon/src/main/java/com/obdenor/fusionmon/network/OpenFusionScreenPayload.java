@@ -8,10 +8,7 @@ import net.minecraft.class_8824;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
-/**
- * Opens the fusion screen on the client: the pair with the first Pokémon as head, the pair with
- * the second as head, and both Pokémon's natures and abilities.
- */
+/** Opens the fusion screen: the pair with each Pokémon as head, and both natures and abilities. */
 public record OpenFusionScreenPayload(
         FusionPreview first,
         FusionPreview second,

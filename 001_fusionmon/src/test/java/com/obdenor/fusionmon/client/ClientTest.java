@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.obdenor.fusionmon.FusionConfig;
 import com.obdenor.fusionmon.GameTest;
-import com.obdenor.fusionmon.client.model.FusionGraft;
 import com.obdenor.fusionmon.fusion.*;
 import com.obdenor.fusionmon.network.*;
 import java.nio.file.*;
@@ -14,7 +13,6 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import org.junit.jupiter.api.*;
 import stubhost.*;
 
-/** The client's jobs in the stand-in host. */
 class ClientTest extends GameTest {
     static void shows(String out, String... texts) {
         for (String text : texts) assertTrue(out.contains(text), text + " not in:\n" + out);
@@ -27,12 +25,10 @@ class ClientTest extends GameTest {
 
     @Test void serverRulesOnJoinAndLocalOnesBackOnDisconnect() {
         assertTrue(Game.sent.contains(new ServerRulesPayload(0, false)));
-        ServerPlayNetworking.send(Game.player, new ServerRulesPayload(25, true)); // another server's rules
+        ServerPlayNetworking.send(Game.player, new ServerRulesPayload(25, true));
         assertEquals(25, FusionConfig.statBonusPercent());
-        assertTrue(FusionGraft.forcedColors());
         ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, Game.client);
         assertEquals(0, FusionConfig.statBonusPercent());
-        assertFalse(FusionGraft.forcedColors());
     }
 
     @Test void fusionScreenCancelsOnEscapeThenSwapsChoosesAndFuses() {

@@ -22,9 +22,9 @@ class FusedRenderingTest {
 
     static class_2960 id(String path) { return class_2960.method_60655("cobblemon", path); }
 
-    static Set<String> fused(String body) { return FusionAspects.of(PokemonSpecies.INSTANCE.getByName(body)); }
+    static Set<String> fused(String body) { return FusionAspects.of(PokemonSpecies.getByName(body)); }
 
-    // What FusionGraft drew of head's model ("own": into Cobblemon's buffer), or null.
+    // What FusionGraft drew ("own": into Cobblemon's buffer), or null.
     static String draw(String head, Set<String> aspects) {
         var state = new FloatingState();
         state.setCurrentAspects(aspects);
@@ -57,7 +57,7 @@ class FusedRenderingTest {
         var show = ModelWidgetMixin.class.getDeclaredMethod("fusionmon$show", ModelWidget.class, int.class, int.class);
         show.setAccessible(true);
         var context = new class_332();
-        var widget = new ModelWidget(0, 0, 60, 60, new RenderablePokemon(PokemonSpecies.INSTANCE.getByName("bulbasaur"), fused("charmander")));
+        var widget = new ModelWidget(0, 0, 60, 60, new RenderablePokemon(PokemonSpecies.getByName("bulbasaur"), fused("charmander"), class_1799.field_8037));
         for (int mouseX : new int[] {90, 30}) { // beside the model, then over it
             widget.method_25394(context, mouseX, 30, 0F);
             show.invoke(null, widget, mouseX, 30);

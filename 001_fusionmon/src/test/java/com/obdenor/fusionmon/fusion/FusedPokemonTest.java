@@ -16,7 +16,7 @@ import stubhost.Launcher;
 
 class FusedPokemonTest extends GameTest {
     static Pokemon create(String species, int level) {
-        return PokemonSpecies.INSTANCE.getByName(species).create(level);
+        return PokemonSpecies.getByName(species).create(level);
     }
 
     static Pokemon fuse(Pokemon head, String body) {
@@ -24,7 +24,6 @@ class FusedPokemonTest extends GameTest {
         return head;
     }
 
-    /** A server whose config has this bonus; the player rejoins and gets it. */
     void bonus(int percent) throws Exception {
         Files.writeString(dir.resolve("config/fusionmon.json"), "{\"statBonusPercent\": " + percent + "}");
         FusionConfig.load();
@@ -35,7 +34,7 @@ class FusedPokemonTest extends GameTest {
         Pokemon pikachu = create("pikachu", 50);
         int unfusedAttack = pikachu.getStat(Stats.ATTACK);
         fuse(pikachu, "gengar");
-        var gengar = PokemonSpecies.INSTANCE.getByName("gengar").getStandardForm();
+        var gengar = PokemonSpecies.getByName("gengar").getStandardForm();
         assertEquals(List.of(43, 61, 53, 76, 58, 103), FusionStatProvider.fusedBaseStats(pikachu.getForm(), gengar));
         assertEquals((2 * 43 + pikachu.getIvs().getOrDefault(Stats.HP)) * 50 / 100 + 60, pikachu.getStat(Stats.HP));
         bonus(10);
@@ -49,7 +48,7 @@ class FusedPokemonTest extends GameTest {
     @Test void aspectsAndBodyFormComeAndGoWithTheFusion() {
         Pokemon pikachu = fuse(create("pikachu", 10), "gengar");
         assertEquals(Set.of("fusionmon-fusion", "fusionmon-body-gengar"), pikachu.getAspects());
-        assertSame(PokemonSpecies.INSTANCE.getByName("gengar").getStandardForm(), FusionBodyForm.fromAspects(pikachu.getAspects()));
+        assertSame(PokemonSpecies.getByName("gengar").getStandardForm(), FusionBodyForm.fromAspects(pikachu.getAspects()));
         FusionData.split(pikachu);
         assertEquals(Set.of(), pikachu.getAspects());
         assertNull(FusionBodyForm.fromAspects(Set.of("fusionmon-fusion")));

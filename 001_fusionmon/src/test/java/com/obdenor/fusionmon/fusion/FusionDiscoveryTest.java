@@ -23,8 +23,8 @@ class FusionDiscoveryTest extends GameTest {
         ClientPlayNetworking.send(new FusionChoicePayload(true, false, false, false));
         assertEquals(1, Game.player.messages.stream().filter(message -> message.getString().startsWith("New fusion")).count());
 
-        var squirtle = PokemonSpecies.INSTANCE.getByName("squirtle").create(5);
-        FusionData.fuse(squirtle, PokemonSpecies.INSTANCE.getByName("bulbasaur").create(5), squirtle.getNature(), squirtle.getAbility());
+        var squirtle = PokemonSpecies.getByName("squirtle").create(5);
+        FusionData.fuse(squirtle, PokemonSpecies.getByName("bulbasaur").create(5), squirtle.getNature(), squirtle.getAbility());
         Cobblemon.INSTANCE.getStorage().getPC(Game.player).add(squirtle);
         Launcher.restart();
         play("esc", "/give fusionmon:fusion_injector", "sneak use");

@@ -17,7 +17,6 @@ import stubhost.Game;
 import stubhost.Launcher;
 
 class FusionSelectionTest extends GameTest {
-    /** The fusion screen's answer as the client sends it; Escape then closes the screen. */
     static void choose(boolean accepted, boolean swapped, boolean natureFromB, boolean abilityFromB) {
         ClientPlayNetworking.send(new FusionChoicePayload(accepted, swapped, natureFromB, abilityFromB));
         play("esc");
@@ -42,17 +41,14 @@ class FusionSelectionTest extends GameTest {
         Game.player.method_5998(class_1268.field_5808).method_7934(1);
         choose(true, false, false, false);
         assertEquals("You need a Fusion Injector to fuse.", Game.player.messages.getLast().getString());
-        play("/give fusionmon:fusion_injector 2", "use", "pick 1", "pick 1");
-        choose(false, false, false, false);
-        assertEquals(List.of(pikachu, gengar), party());
-        assertEquals(2, count(ModItems.FUSION_INJECTOR));
+        play("/give fusionmon:fusion_injector 2");
 
         class_1792 stone = new class_1792(new class_1792.class_1793());
         stone.tags.add(class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("mega_showdown", "mega_stone")));
         pikachu.swapHeldItem(new class_1799(stone), false);
         pikachu.getPersistentData().method_10556("is_mega", true);
-        pikachu.setNature(Natures.INSTANCE.getNature(class_2960.method_60655("cobblemon", "adamant")));
-        gengar.setNature(Natures.INSTANCE.getNature(class_2960.method_60655("cobblemon", "timid")));
+        pikachu.setNature(Natures.getNature(class_2960.method_60655("cobblemon", "adamant")));
+        gengar.setNature(Natures.getNature(class_2960.method_60655("cobblemon", "timid")));
         String pikachuAbility = pikachu.getAbility().getName();
         play("use", "pick 1", "pick 1");
         choose(true, true, false, false);
@@ -79,7 +75,7 @@ class FusionSelectionTest extends GameTest {
         Launcher.restart();
         assertNotNull(FusionData.body(party().get(1)));
 
-        // A Pokémon gone before the flash gives the injector back.
+        // A Pokémon gone before the flash: refund.
         play("/give fusionmon:fusion_injector", "/pokegive charmander", "/pokegive squirtle", "send 3", "send 4", "use", "pick 3", "pick 1");
         choose(true, false, false, false);
         assertEquals(0, count(ModItems.FUSION_INJECTOR));

@@ -17,6 +17,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1011;
+import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_276;
 import net.minecraft.class_310;
@@ -26,7 +27,7 @@ import net.minecraft.class_6367;
 
 @Environment(EnvType.CLIENT)
 public class FusionViewerScreen extends ScreenDraw {
-    private final List<Species> species = List.copyOf(PokemonSpecies.INSTANCE.getSpecies());
+    private final List<Species> species = List.copyOf(PokemonSpecies.getSpecies());
     private int head;
     private int body;
     private class_2561 status;
@@ -66,8 +67,8 @@ public class FusionViewerScreen extends ScreenDraw {
     }
 
     private void draw(class_4587 matrices, float delta) {
-        model(matrices, new RenderablePokemon(this.species.get(this.head), FusionAspects.of(this.species.get(this.body))),
-                this.state, this.field_22789 / 2f, this.field_22790 / 2f + 40, 30f, delta);
+        model(matrices, new RenderablePokemon(this.species.get(this.head), FusionAspects.of(this.species.get(this.body)),
+                class_1799.field_8037), this.state, this.field_22789 / 2f, this.field_22790 / 2f + 40, 30f, delta);
     }
 
     @Override

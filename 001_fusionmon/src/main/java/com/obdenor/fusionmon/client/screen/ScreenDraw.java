@@ -42,7 +42,6 @@ abstract class ScreenDraw extends class_437 {
         this.cancel = cancel;
     }
 
-    // Rebuilt after each press.
     class_4185 button(class_2561 label, int x, int width, Runnable action) {
         class_4185 button = this.method_37063(class_4185.method_46430(label, b -> {
             action.run();
@@ -97,7 +96,7 @@ abstract class ScreenDraw extends class_437 {
     }
 
     private static class_2561 speciesName(String name) {
-        Species species = PokemonSpecies.INSTANCE.getByName(name);
+        Species species = PokemonSpecies.getByName(name);
         return species != null ? species.getTranslatedName() : class_2561.method_43470(name);
     }
 }

@@ -2,7 +2,7 @@
 package com.cobblemon.mod.common.pokemon;
 import com.cobblemon.mod.common.api.abilities.*;import com.cobblemon.mod.common.api.moves.*;import com.cobblemon.mod.common.entity.pokemon.*;import java.util.*;import net.minecraft.*;
 public class Pokemon implements Cloneable{public static Companion Companion=new Companion();
-UUID uuid=UUID.randomUUID();Species species;int level=1,experience;Nature nature=com.cobblemon.mod.common.api.pokemon.Natures.INSTANCE.getRandomNature();Ability ability;PokemonStats ivs=new PokemonStats(),evs=new PokemonStats();
+UUID uuid=UUID.randomUUID();Species species;int level=1,experience;Nature nature=com.cobblemon.mod.common.api.pokemon.Natures.INSTANCE.getRandomNature();Ability ability;IVs ivs=new IVs();EVs evs=new EVs();
 MoveSet moveSet=new MoveSet();BenchedMoves benchedMoves=new BenchedMoves();class_1799 heldItem=class_1799.field_8037;class_2487 persistentData=new class_2487();Set<String>aspects=Set.of();PokemonEntity entity;
 public UUID getUuid(){return uuid;}
 public Species getSpecies(){return species;}
@@ -12,9 +12,9 @@ public int getExperience(){return experience;}
 public Nature getNature(){return nature;}
 public void setNature(Nature nature){this.nature=nature;}
 public Ability getAbility(){return ability;}
-public void updateAbility(Ability ability){this.ability=ability;}
-public PokemonStats getIvs(){return ivs;}
-public PokemonStats getEvs(){return evs;}
+public Ability updateAbility(Ability ability){return this.ability=ability;}
+public IVs getIvs(){return ivs;}
+public EVs getEvs(){return evs;}
 public int getStat(com.cobblemon.mod.common.api.pokemon.stats.Stat stat){return com.cobblemon.mod.common.Cobblemon.INSTANCE.getStatProvider().getStatForPokemon(this,stat);}
 public MoveSet getMoveSet(){return moveSet;}
 public BenchedMoves getBenchedMoves(){return benchedMoves;}

@@ -3,5 +3,6 @@ package com.cobblemon.mod.common.api.pokemon.aspect;
 import java.util.*;
 public interface AspectProvider{Companion Companion=new Companion();
 Set<String>provide(com.cobblemon.mod.common.pokemon.Pokemon pokemon);
+Set<String>provide(com.cobblemon.mod.common.api.pokemon.PokemonProperties properties);
 class Companion{public List<AspectProvider>providers=new ArrayList<>();
-public void register(AspectProvider provider){providers.add(provider);}}}
+public AspectProvider register(AspectProvider provider){providers.add(provider);return provider;}}}

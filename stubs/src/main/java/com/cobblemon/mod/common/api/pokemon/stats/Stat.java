@@ -1,3 +1,3 @@
 // Cobblemon.
 package com.cobblemon.mod.common.api.pokemon.stats;
-public interface Stat{}
+public interface Stat{enum Type{}}

@@ -1,0 +1,3 @@
+// Cobblemon.
+package com.cobblemon.mod.common.api.pokemon;
+public class PokemonProperties{}

@@ -1,0 +1,3 @@
+// Cobblemon.
+package com.cobblemon.mod.common.pokemon;
+public class EVs extends PokemonStats{}

@@ -1,0 +1,3 @@
+// Minecraft's Element.
+package net.minecraft;
+public interface class_364{}

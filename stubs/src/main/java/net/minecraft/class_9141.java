@@ -1,0 +1,3 @@
+// Minecraft's PacketDecoder.
+package net.minecraft;
+public interface class_9141<I,T>{T decode(I buf);}
