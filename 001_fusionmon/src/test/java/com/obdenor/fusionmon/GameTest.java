@@ -10,7 +10,6 @@ import org.junit.jupiter.api.io.TempDir;
 import stubhost.Game;
 import stubhost.Launcher;
 
-/** Plays in the stand-in host with a fresh game directory and an empty party. */
 public abstract class GameTest {
     @TempDir protected Path dir;
 

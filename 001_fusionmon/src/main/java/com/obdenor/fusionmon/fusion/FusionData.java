@@ -53,7 +53,7 @@ public final class FusionData {
         head.updateAspects();
     }
 
-    /** Gives the head back its own nature and ability, clears the fusion and returns the body. */
+    /** Restores the head's own nature and ability and returns the body. */
     public static Pokemon split(Pokemon fusion) {
         class_2487 data = fusion.getPersistentData().method_10562(KEY);
         Pokemon body = Pokemon.Companion.loadFromNBT(registries(), data.method_10562(BODY));

@@ -91,7 +91,6 @@ public final class FusionDiscovery {
         ServerPlayNetworking.send(player, new OpenFusionAlbumPayload(List.copyOf(keys(player))));
     }
 
-    /** Records a pair; answers whether it was new. */
     public static boolean record(class_3222 player, String key) {
         boolean added = keys(player).add(key);
         if (added) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Al subir de nivel, una fusion aprende tambien los movimientos por nivel de la especie del cuerpo. */
+/** Al subir de nivel, una fusion aprende tambien los movimientos del cuerpo. */
 public final class FusionLevelUp {
     private FusionLevelUp() {
     }

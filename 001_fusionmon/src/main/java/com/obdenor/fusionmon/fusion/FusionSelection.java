@@ -80,7 +80,7 @@ public final class FusionSelection {
     private static void openUnfuse(class_3222 player, Pokemon fusion) {
         Pokemon body = FusionData.body(fusion);
         int gained = fusion.getExperience() - FusionData.fusedExperience(fusion);
-        // The body as it would come apart, with the experience it gains on splitting.
+        // The body as it would come apart, gained experience included.
         body.setExperienceAndUpdateLevel(body.getExperience() + gained);
         PENDING.put(player.method_5667(), new Pending(fusion, null));
         ServerPlayNetworking.send(player, new OpenUnfuseScreenPayload(

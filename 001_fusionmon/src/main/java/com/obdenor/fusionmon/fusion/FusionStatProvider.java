@@ -34,7 +34,7 @@ public class FusionStatProvider implements StatProvider {
         this.delegate = delegate;
     }
 
-    /** The six fused base stats (HP, Atk, Def, SpA, SpD, Spe), bonus and cap included. */
+    /** The six fused base stats, bonus and cap included. */
     public static List<Integer> fusedBaseStats(FormData head, FormData body) {
         return ORDER.stream().map(stat -> fusedBase(head, body, stat)).toList();
     }

@@ -11,7 +11,7 @@ import net.minecraft.class_9129;
 
 /** The fusion or one of its parts, as the unfuse screen shows it. */
 public record FusionPartView(class_2561 name, int level, List<class_2561> types, RenderablePokemon model) {
-    /** Wire layout as in FusionPreview: name, type count and types, level, model. */
+    /** FusionPreview's wire layout without stats and the discovered flag. */
     public void write(class_9129 buf) {
         class_8824.field_48540.encode(buf, this.name);
         buf.method_10804(this.types.size());

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.obdenor.fusionmon.FusionConfig;
 import com.obdenor.fusionmon.GameTest;
+import com.obdenor.fusionmon.client.model.FusionGraft;
 import com.obdenor.fusionmon.fusion.*;
 import com.obdenor.fusionmon.network.*;
 import java.nio.file.*;
@@ -27,8 +28,10 @@ class ClientTest extends GameTest {
         assertTrue(Game.sent.contains(new ServerRulesPayload(0, false)));
         ServerPlayNetworking.send(Game.player, new ServerRulesPayload(25, true));
         assertEquals(25, FusionConfig.statBonusPercent());
+        assertTrue(FusionGraft.forcedColors());
         ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(null, Game.client);
         assertEquals(0, FusionConfig.statBonusPercent());
+        assertFalse(FusionGraft.forcedColors());
     }
 
     @Test void fusionScreenCancelsOnEscapeThenSwapsChoosesAndFuses() {

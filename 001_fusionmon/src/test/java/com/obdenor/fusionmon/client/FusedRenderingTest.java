@@ -24,7 +24,7 @@ class FusedRenderingTest {
 
     static Set<String> fused(String body) { return FusionAspects.of(PokemonSpecies.getByName(body)); }
 
-    // What FusionGraft drew ("own": into Cobblemon's buffer), or null.
+    // What FusionGraft drew ("own": Cobblemon's buffer), or null.
     static String draw(String head, Set<String> aspects) {
         var state = new FloatingState();
         state.setCurrentAspects(aspects);

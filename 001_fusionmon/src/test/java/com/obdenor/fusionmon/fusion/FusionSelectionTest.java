@@ -41,7 +41,10 @@ class FusionSelectionTest extends GameTest {
         Game.player.method_5998(class_1268.field_5808).method_7934(1);
         choose(true, false, false, false);
         assertEquals("You need a Fusion Injector to fuse.", Game.player.messages.getLast().getString());
-        play("/give fusionmon:fusion_injector 2");
+        play("/give fusionmon:fusion_injector 2", "use", "pick 1", "pick 1");
+        choose(false, false, false, false);
+        assertEquals(List.of(pikachu, gengar), party());
+        assertEquals(2, count(ModItems.FUSION_INJECTOR));
 
         class_1792 stone = new class_1792(new class_1792.class_1793());
         stone.tags.add(class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("mega_showdown", "mega_stone")));

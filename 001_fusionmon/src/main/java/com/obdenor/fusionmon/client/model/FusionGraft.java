@@ -36,6 +36,10 @@ public final class FusionGraft {
         forcedColors = forced;
     }
 
+    public static boolean forcedColors() {
+        return forcedColors;
+    }
+
     private record Pass(class_1921 layer, int color) {}
 
     // false leaves the drawing to Cobblemon.
