@@ -64,8 +64,8 @@ public final class FusionWorldAnimation {
     }
 
     public static void initialize() {
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> tickAll());
-        ServerLifecycleEvents.SERVER_STOPPING.register((ServerLifecycleEvents.ServerStopping) server -> finishAll());
+        ServerTickEvents.END_SERVER_TICK.register(server -> tickAll());
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> finishAll());
     }
 
     public static boolean canPlay(class_3222 player, Pokemon head, Pokemon body) {
