@@ -330,8 +330,7 @@ public final class FusionWorldAnimation {
                 return;
             }
 
-            // radians to degrees, using the float-precision factor
-            float yaw = (float) (class_3532.method_15349(delta.field_1350, delta.field_1352) * 57.2957763671875) - 90f;
+            float yaw = (float) (class_3532.method_15349(delta.field_1350, delta.field_1352) * class_3532.field_29848) - 90f;
             entity.method_36456(yaw);
             entity.method_5847(yaw);
             entity.method_5636(yaw);
@@ -456,8 +455,7 @@ public final class FusionWorldAnimation {
 
             double radius = 2.0 + width;
             for (int i = 0; i < 10; i++) {
-                // The factor is 2π in float precision.
-                double angle = level.field_9229.method_43058() * 6.2831854820251465;
+                double angle = level.field_9229.method_43058() * class_3532.field_29846;
                 double y = (level.field_9229.method_43058() - 0.5) * 2.0 * height;
                 class_243 from = center.method_1031(Math.cos(angle) * radius, y, Math.sin(angle) * radius);
                 // With a count of 0, the offsets are taken as this particle's motion, so each one
@@ -506,9 +504,9 @@ public final class FusionWorldAnimation {
         }
 
         private void reveal() {
-            // Particles thin out linearly after the flash and stop at END, because 46 = END -
-            // FLASH. At age 75 about 98% of ticks emit; at 120 none do.
-            if (level.field_9229.method_43057() > 1.0f - (age - FLASH) / 46.0f) {
+            // Particles thin out linearly after the flash and stop at END. At age 75 about 98% of
+            // ticks emit; at 120 none do.
+            if (level.field_9229.method_43057() > 1.0f - (age - FLASH) / (float) (END - FLASH)) {
                 return;
             }
 
