@@ -23,7 +23,7 @@ public abstract class SummaryMixin {
     /**
      * TAIL runs after the screen's own rendering, so the tooltip is drawn on top of it.
      */
-    @Inject(method = {"method_25394", "method_25394"}, at = @At("TAIL"))
+    @Inject(method = "method_25394", at = @At("TAIL"))
     private void fusionmon$renderTooltip(class_332 context, int mouseX, int mouseY,
                                          float partialTicks, CallbackInfo ci) {
         // A failure is logged and swallowed so the summary screen keeps rendering.
