@@ -251,7 +251,7 @@ public final class FusionWorldAnimation {
                     // Quadratic shrink over ticks 46–66, e.g. age 56 gives p = 0.5 and scale 1 -
                     // 0.9·0.25 = 0.775. It reaches SMALL (0.1) exactly at HIDE.
                     float progress = (age - SHRINK) / (float) (HIDE - SHRINK);
-                    double scale = 1.0 - 0.9 * progress * progress;
+                    double scale = 1.0 - (1.0 - SMALL) * progress * progress;
                     setScale(head, scale);
                     setScale(body, scale);
                 }
