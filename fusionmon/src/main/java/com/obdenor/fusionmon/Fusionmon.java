@@ -37,8 +37,7 @@ public class Fusionmon implements ModInitializer {
         ModNetworking.initialize();
 
         // Envolvemos la calculadora de stats de Cobblemon con la de las fusiones
-        StatProvider delegate = Cobblemon.INSTANCE.getStatProvider();
-        Cobblemon.INSTANCE.setStatProvider(new FusionStatProvider(delegate));
+        Cobblemon.INSTANCE.setStatProvider(new FusionStatProvider(Cobblemon.INSTANCE.getStatProvider()));
         FusionLevelUp.register();
 
         AspectProvider.Companion.register(new FusionAspects());
