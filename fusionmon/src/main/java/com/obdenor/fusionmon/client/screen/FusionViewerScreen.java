@@ -22,6 +22,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_276;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_3675;
 import net.minecraft.class_4587;
 import net.minecraft.class_6367;
 
@@ -73,7 +74,7 @@ public class FusionViewerScreen extends ScreenDraw {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode != 80) { // P
+        if (keyCode != class_3675.field_32030) { // P
             return super.method_25404(keyCode, scanCode, modifiers);
         }
         String name = "fusionmon/renders/" + key().replace('/', '_') + ".png";
